@@ -1,0 +1,69 @@
+package com.smart.sanitationplatform.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.smart.sanitationplatform.R;
+
+/**
+ * Binds R.layout.cell_home_function_button, a LinearLayout root holding an ImageView and a
+ * TextView.
+ */
+public final class CellHomeFunctionButtonBinding implements ViewBinding {
+    public final LinearLayout functionLayout;
+    public final ImageView functionPicture;
+    public final TextView functionText;
+    private final LinearLayout rootView;
+
+    private CellHomeFunctionButtonBinding(LinearLayout rootView, LinearLayout functionLayout, ImageView functionPicture, TextView functionText) {
+        this.rootView = rootView;
+        this.functionLayout = functionLayout;
+        this.functionPicture = functionPicture;
+        this.functionText = functionText;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static CellHomeFunctionButtonBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, (ViewGroup) null, false);
+    }
+
+    public static CellHomeFunctionButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.cell_home_function_button, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    public static CellHomeFunctionButtonBinding bind(View view) {
+        // The root view itself is the function layout
+        LinearLayout functionLayout = (LinearLayout) view;
+        // The root has already been cast before any child is checked. A root that is not a
+        // LinearLayout fails with ClassCastException even when both children exist.
+        int i = R.id.functionPicture;
+        ImageView functionPicture = (ImageView) view.findViewById(R.id.functionPicture);
+        if (functionPicture != null) {
+            i = R.id.functionText;
+            TextView functionText = (TextView) view.findViewById(R.id.functionText);
+            if (functionText != null) {
+                // The same object is passed as both root and functionLayout, so getRoot() and
+                // functionLayout always refer to one view. No separate functionLayout id is needed
+                // in the layout.
+                return new CellHomeFunctionButtonBinding(functionLayout, functionLayout, functionPicture, functionText);
+            }
+        }
+        // Only functionPicture or functionText can be named here. A wrong root type never reaches
+        // this line.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,78 @@
+package com.smart.sanitationplatform.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+import com.smart.sanitationplatform.R;
+
+/**
+ * Binds R.layout.cell_mileage_report_row, a CardView root holding four TextViews. This class only
+ * holds references and never sets their text.
+ */
+public final class CellMileageReportRowBinding implements ViewBinding {
+    public final TextView mileage;
+    public final TextView mileageEndTime;
+    public final TextView mileageStartTime;
+    public final TextView mileageVehicleNumber;
+    private final CardView rootView;
+
+    /**
+     * All four view parameters are TextViews, so swapping two in the call from bind() still
+     * compiles and silently shows each value in the other's view.
+     */
+    private CellMileageReportRowBinding(CardView rootView, TextView mileage, TextView mileageEndTime, TextView mileageStartTime, TextView mileageVehicleNumber) {
+        this.rootView = rootView;
+        this.mileage = mileage;
+        this.mileageEndTime = mileageEndTime;
+        this.mileageStartTime = mileageStartTime;
+        this.mileageVehicleNumber = mileageVehicleNumber;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public CardView getRoot() {
+        return this.rootView;
+    }
+
+    public static CellMileageReportRowBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, (ViewGroup) null, false);
+    }
+
+    public static CellMileageReportRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.cell_mileage_report_row, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    /**
+     * Lookup order is mileage, mileageEndTime, mileageStartTime, mileageVehicleNumber. When
+     * several are missing, the message names only the first in this order. A non-CardView root
+     * fails afterwards with ClassCastException.
+     */
+    public static CellMileageReportRowBinding bind(View view) {
+        int i = R.id.mileage;
+        TextView mileage = (TextView) view.findViewById(R.id.mileage);
+        if (mileage != null) {
+            i = R.id.mileageEndTime;
+            TextView mileageEndTime = (TextView) view.findViewById(R.id.mileageEndTime);
+            if (mileageEndTime != null) {
+                i = R.id.mileageStartTime;
+                TextView mileageStartTime = (TextView) view.findViewById(R.id.mileageStartTime);
+                if (mileageStartTime != null) {
+                    i = R.id.mileageVehicleNumber;
+                    TextView mileageVehicleNumber = (TextView) view.findViewById(R.id.mileageVehicleNumber);
+                    if (mileageVehicleNumber != null) {
+                        return new CellMileageReportRowBinding((CardView) view, mileage, mileageEndTime, mileageStartTime, mileageVehicleNumber);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

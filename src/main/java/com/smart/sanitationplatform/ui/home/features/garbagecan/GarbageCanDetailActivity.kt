@@ -1,0 +1,547 @@
+package com.smart.sanitationplatform.ui.home.features.garbagecan
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.smart.sanitationplatform.databinding.ActivityGarbageCanDetailBinding
+import com.smart.sanitationplatform.model.home.GarbageCanDataModel
+import com.smart.sanitationplatform.model.home.PickerViewInfoPO
+import com.smart.sanitationplatform.model.home.request.ChildGarbageCan
+import com.smart.sanitationplatform.model.home.request.GarbageCanSaveRequest
+import com.smart.sanitationplatform.model.home.request.PickerViewRequest
+import com.smart.sanitationplatform.net.utils.LogUtils
+import kotlinx.coroutines.launch
+
+class GarbageCanDetailActivity : AppCompatActivity() {
+
+    lateinit var binding: ActivityGarbageCanDetailBinding
+
+    // Set to 1 while the barrel-count picker is open, so its selection updates the layout
+    private var num = 0
+
+    val mViewModel: GarbageCanViewModel by viewModels()
+    val dViewModel: PickerViewModel by viewModels()
+
+    private var paramObject = GarbageCanSaveRequest()
+
+    /**
+     * This holds the last count picked in this screen, as text, and drives the child list built on
+     * save. It starts at "0", which matches no branch.
+     */
+    private var count: String? = "0"
+
+    var paramObjectForTable =  PickerViewRequest("", 1, 999999)
+    var garbageTypeParamTable = PickerViewRequest("", 1, 999999)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = ActivityGarbageCanDetailBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // The model is read from a Bundle nested under "FACILITYINFO", not from the intent's own
+        // extras. The sender must use that nesting for the form to be filled.
+        val intent = intent
+        val bundle = intent?.getBundleExtra("FACILITYINFO")
+        val faciliDataModel: GarbageCanDataModel? = bundle?.getParcelable("facilityInfo")
+        LogUtils.v("faciliDataModel====${faciliDataModel}")
+
+        initEvent(faciliDataModel)
+        initAssignment(faciliDataModel)
+    }
+
+    private fun initEvent(faciliDataModel: GarbageCanDataModel?){
+        binding.garbageCanDetailResultLayout.setOnClickListener {
+            finish()
+        }
+
+        binding.deptName.setOnClickListener (
+            DeptNameClickListener(this)
+        )
+
+        binding.garbageType.setOnClickListener (
+            GarbageTypeClickListener(this)
+        )
+
+        binding.specification.setOnClickListener (
+            SpecificationClickListener(this)
+        )
+
+        binding.garbageNumber.setOnClickListener {
+            // The options are 1 to 5, matching the branches in save, initAssignment and showHide.
+            // A larger option would have no row layouts to show.
+            val garbageNumberDatas: MutableList<PickerViewInfoPO> = ArrayList()
+
+            garbageNumberDatas.add(PickerViewInfoPO("1","1"))
+            garbageNumberDatas.add(PickerViewInfoPO("2","2"))
+            garbageNumberDatas.add(PickerViewInfoPO("3","3"))
+            garbageNumberDatas.add(PickerViewInfoPO("4","4"))
+            garbageNumberDatas.add(PickerViewInfoPO("5","5"))
+
+            // Text and id target the same view, so the code is written last and wins. The options
+            // use equal text and code, so the shown value is still the count.
+            showDataPicker(
+                garbageNumberDatas,
+                binding.garbageNumber,
+                binding.garbageNumber,
+                "请选择垃圾桶数量"
+            )
+            // Setting num after show works because the picker does not block. Its select callback
+            // runs only later, when the user confirms.
+            num = 1
+        }
+
+        binding.barrelOneDeviceLayout.setOnClickListener {
+            barrelDeviceOnClickListener(
+                binding.deviceOne,
+                binding.deviceOneId,
+                "请选择子桶1设备"
+            )
+        }
+
+        binding.barrelTwoDeviceLayout.setOnClickListener {
+            barrelDeviceOnClickListener(
+                binding.deviceTwo,
+                binding.deviceTwoId,
+                "请选择子桶2设备"
+            )
+        }
+
+        binding.barrelThreeDeviceLayout.setOnClickListener {
+            barrelDeviceOnClickListener(
+                binding.deviceThree,
+                binding.deviceThreeId,
+                "请选择子桶3设备"
+            )
+        }
+
+        binding.barrelFourDeviceLayout.setOnClickListener {
+            barrelDeviceOnClickListener(
+                binding.deviceFour,
+                binding.deviceFourId,
+                "请选择子桶4设备"
+            )
+        }
+
+        binding.barrelFiveDeviceLayout.setOnClickListener {
+            barrelDeviceOnClickListener(
+                binding.deviceFive,
+                binding.deviceFiveId,
+                "请选择子桶5设备"
+            )
+        }
+
+        binding.delGarbageCan.setOnClickListener(
+            DelGarbageCanClickListener(this, faciliDataModel)
+        )
+
+        binding.saveGarbageInfo.setOnClickListener {
+            // A null model, for example when the bundle lacks "facilityInfo", leaves id null. The
+            // other fields still come from the form.
+            paramObject.id = faciliDataModel?.id?.toInt()
+            paramObject.name = binding.garbageName.text.toString()
+            // Each *Id view must hold an integer string here. toInt throws NumberFormatException
+            // on empty or non-numeric text, and nothing catches it, so the click handler fails.
+            paramObject.garbageCanSpecId = binding.specificationId.text.toString().toInt()
+            paramObject.garbageCanTypeId = binding.garbageTypeId.text.toString().toInt()
+            paramObject.count = binding.garbageNumber.text.toString().toInt()
+            paramObject.deptId = binding.deptNameId.text.toString().toInt()
+            // The coordinates, map type and position are fixed values here, not read from any
+            // field on the form. facilityLocaltion is filled on load but not read back.
+            paramObject.bdLatitude = "34.000000000000000"
+            paramObject.bdLongitude = "113.000000000000000"
+            paramObject.mapType = "BD"
+            paramObject.position = "示例省示例市示例区示例街道示例小区1号院"
+            paramObject.remark = binding.beizhu.text.toString()
+
+            val childGarbageCanList: MutableList<ChildGarbageCan> = ArrayList()
+
+            // The number of child entries follows count, not the garbageNumber text, although
+            // paramObject.count is parsed from that text. The two agree only after a selection in
+            // the count picker.
+            when(count){
+                "2"->{
+                    childGarbageCanList.add(
+                        ChildGarbageCan(
+                            faciliDataModel?.childList?.get(0)?.id?.toInt(),
+                            binding.deviceOneId.text.toString().toInt(),
+                            binding.barrelOneName.text.toString()
+                        )
+                    )
+                    childGarbageCanList.add(
+                        ChildGarbageCan(
+                            faciliDataModel?.childList?.get(1)?.id?.toInt(),
+                            binding.deviceTwoId.text.toString().toInt(),
+                            binding.barrelTwoName.text.toString()
+                        )
+                    )
+                }
+                "3"->{
+                    childGarbageCanList.add(
+                        ChildGarbageCan(
+                            faciliDataModel?.childList?.get(0)?.id?.toInt(),
+                            binding.deviceOneId.text.toString().toInt(),
+                            binding.barrelOneName.text.toString()
+                        )
+                    )
+                    childGarbageCanList.add(
+                        ChildGarbageCan(
+                            faciliDataModel?.childList?.get(1)?.id?.toInt(),
+                            binding.deviceTwoId.text.toString().toInt(),
+                            binding.barrelTwoName.text.toString()
+                        )
+                    )
+                    childGarbageCanList.add(
+                        ChildGarbageCan(
+                            faciliDataModel?.childList?.get(2)?.id?.toInt(),
+                            binding.deviceThreeId.text.toString().toInt(),
+                            binding.barrelThreeName.text.toString()
+                        )
+                    )
+                }
+                "4"->{
+                    childGarbageCanList.add(
+                        ChildGarbageCan(
+                            faciliDataModel?.childList?.get(0)?.id?.toInt(),
+                            binding.deviceOneId.text.toString().toInt(),
+                            binding.barrelOneName.text.toString()
+                        )
+                    )
+                    childGarbageCanList.add(
+                        ChildGarbageCan(
+                            faciliDataModel?.childList?.get(1)?.id?.toInt(),
+                            binding.deviceTwoId.text.toString().toInt(),
+                            binding.barrelTwoName.text.toString()
+                        )
+                    )
+                    childGarbageCanList.add(
+                        ChildGarbageCan(
+                            faciliDataModel?.childList?.get(2)?.id?.toInt(),
+                            binding.deviceThreeId.text.toString().toInt(),
+                            binding.barrelThreeName.text.toString()
+                        )
+                    )
+                    childGarbageCanList.add(
+                        ChildGarbageCan(
+                            faciliDataModel?.childList?.get(3)?.id?.toInt(),
+                            binding.deviceFourId.text.toString().toInt(),
+                            binding.barrelFourName.text.toString()
+                        )
+                    )
+                }
+                "5"->{
+                    childGarbageCanList.add(
+                        ChildGarbageCan(
+                            faciliDataModel?.childList?.get(0)?.id?.toInt(),
+                            binding.deviceOneId.text.toString().toInt(),
+                            binding.barrelOneName.text.toString()
+                        )
+                    )
+                    childGarbageCanList.add(
+                        ChildGarbageCan(
+                            faciliDataModel?.childList?.get(1)?.id?.toInt(),
+                            binding.deviceTwoId.text.toString().toInt(),
+                            binding.barrelTwoName.text.toString()
+                        )
+                    )
+                    childGarbageCanList.add(
+                        ChildGarbageCan(
+                            faciliDataModel?.childList?.get(2)?.id?.toInt(),
+                            binding.deviceThreeId.text.toString().toInt(),
+                            binding.barrelThreeName.text.toString()
+                        )
+                    )
+                    childGarbageCanList.add(
+                        ChildGarbageCan(
+                            faciliDataModel?.childList?.get(3)?.id?.toInt(),
+                            binding.deviceFourId.text.toString().toInt(),
+                            binding.barrelFourName.text.toString()
+                        )
+                    )
+                    childGarbageCanList.add(
+                        ChildGarbageCan(
+                            faciliDataModel?.childList?.get(4)?.id?.toInt(),
+                            binding.deviceFiveId.text.toString().toInt(),
+                            binding.barrelFiveName.text.toString()
+                        )
+                    )
+                }
+                else->{
+                    childGarbageCanList.add(
+                        ChildGarbageCan(
+                            faciliDataModel?.childList?.get(0)?.id?.toInt(),
+                            binding.deviceOneId.text.toString().toInt(),
+                            binding.barrelOneName.text.toString()
+                        )
+                    )
+                }
+            }
+            paramObject.childList = childGarbageCanList
+
+            mViewModel.updateGarbageCanInfo(this, paramObject)
+        }
+
+        // Registered once in onCreate. Only code 0 closes the screen; any other code leaves the
+        // form open with its current input.
+        mViewModel.response.observe(this) { model ->
+            if (model.code == 0) {
+                finish()
+            }
+        }
+    }
+
+    private fun initAssignment(faciliDataModel: GarbageCanDataModel?){
+        // The hidden *Id views carry the raw ids that save parses back. Each visible name view is
+        // paired with one of them.
+        binding.deptNameId.setText(faciliDataModel?.deptId)
+        binding.deptName.setText(faciliDataModel?.deptName)
+
+        binding.garbageNameId.setText(faciliDataModel?.id)
+        binding.garbageName.setText(faciliDataModel?.name)
+        binding.facilityLocaltion.setText(faciliDataModel?.position)
+        binding.garbageType.setText(faciliDataModel?.garbageCanTypeName)
+        binding.garbageTypeId.setText(faciliDataModel?.garbageCanTypeId)
+        binding.specification.setText(faciliDataModel?.garbageCanSpecName)
+        binding.specificationId.setText(faciliDataModel?.garbageCanSpecId)
+        binding.garbageNumber.setText(faciliDataModel?.count)
+        binding.beizhu.setText(faciliDataModel?.remark)
+
+        val childGarbageCanList = faciliDataModel?.childList
+        if (childGarbageCanList != null) {
+            // Row visibility is set only for sizes 1 to 5. An empty list, or one with more than
+            // five entries, leaves every barrel field and layout as inflated. Rows are filled in
+            // list order, so list index 0 is barrel one.
+            when(childGarbageCanList.size){
+                1->{
+                    // Save sends barrelOneName's text back as the child name, so the
+                    // "deviceId/name" display text is what gets saved unless the user edits it.
+                    binding.barrelOneName.setText(childGarbageCanList.get(0).deviceId + "/" + childGarbageCanList.get(0).name)
+                    binding.deviceOne.setText(childGarbageCanList.get(0).deviceChannelName)
+                }
+                2->{
+                    binding.barrelOneName.setText(childGarbageCanList.get(0).deviceId + "/" + childGarbageCanList.get(0).name)
+                    binding.deviceOne.setText(childGarbageCanList.get(0).deviceChannelName)
+
+                    binding.barrelTwoName.setText(childGarbageCanList.get(1).deviceId + "/" + childGarbageCanList.get(1).name)
+                    binding.deviceTwo.setText(childGarbageCanList.get(1).deviceChannelName)
+
+                    binding.barrelTwoNameLayout.visibility = View.VISIBLE
+                    binding.barrelTwoDeviceLayout.visibility = View.VISIBLE
+                }
+                3->{
+                    binding.barrelOneName.setText(childGarbageCanList.get(0).deviceId + "/" + childGarbageCanList.get(0).name)
+                    binding.deviceOne.setText(childGarbageCanList.get(0).deviceChannelName)
+
+                    binding.barrelTwoName.setText(childGarbageCanList.get(1).deviceId + "/" + childGarbageCanList.get(1).name)
+                    binding.deviceTwo.setText(childGarbageCanList.get(1).deviceChannelName)
+
+                    binding.barrelThreeName.setText(childGarbageCanList.get(2).deviceId + "/" + childGarbageCanList.get(2).name)
+                    binding.deviceThree.setText(childGarbageCanList.get(2).deviceChannelName)
+
+                    binding.barrelTwoNameLayout.visibility = View.VISIBLE
+                    binding.barrelTwoDeviceLayout.visibility = View.VISIBLE
+
+                    binding.barrelThreeNameLayout.visibility = View.VISIBLE
+                    binding.barrelThreeDeviceLayout.visibility = View.VISIBLE
+                }
+                4->{
+                    binding.barrelOneName.setText(childGarbageCanList.get(0).deviceId + "/" + childGarbageCanList.get(0).name)
+                    binding.deviceOne.setText(childGarbageCanList.get(0).deviceChannelName)
+
+                    binding.barrelTwoName.setText(childGarbageCanList.get(1).deviceId + "/" + childGarbageCanList.get(1).name)
+                    binding.deviceTwo.setText(childGarbageCanList.get(1).deviceChannelName)
+
+                    binding.barrelThreeName.setText(childGarbageCanList.get(2).deviceId + "/" + childGarbageCanList.get(2).name)
+                    binding.deviceThree.setText(childGarbageCanList.get(2).deviceChannelName)
+
+                    binding.barrelFourName.setText(childGarbageCanList.get(3).deviceId + "/" + childGarbageCanList.get(3).name)
+                    binding.deviceFour.setText(childGarbageCanList.get(3).deviceChannelName)
+
+                    binding.barrelTwoNameLayout.visibility = View.VISIBLE
+                    binding.barrelTwoDeviceLayout.visibility = View.VISIBLE
+
+                    binding.barrelThreeNameLayout.visibility = View.VISIBLE
+                    binding.barrelThreeDeviceLayout.visibility = View.VISIBLE
+
+                    binding.barrelFourNameLayout.visibility = View.VISIBLE
+                    binding.barrelFourDeviceLayout.visibility = View.VISIBLE
+                }
+                5->{
+                    binding.barrelOneName.setText(childGarbageCanList.get(0).deviceId + "/" + childGarbageCanList.get(0).name)
+                    binding.deviceOne.setText(childGarbageCanList.get(0).deviceChannelName)
+
+                    binding.barrelTwoName.setText(childGarbageCanList.get(1).deviceId + "/" + childGarbageCanList.get(1).name)
+                    binding.deviceTwo.setText(childGarbageCanList.get(1).deviceChannelName)
+
+                    binding.barrelThreeName.setText(childGarbageCanList.get(2).deviceId + "/" + childGarbageCanList.get(2).name)
+                    binding.deviceThree.setText(childGarbageCanList.get(2).deviceChannelName)
+
+                    binding.barrelFourName.setText(childGarbageCanList.get(3).deviceId + "/" + childGarbageCanList.get(3).name)
+                    binding.deviceFour.setText(childGarbageCanList.get(3).deviceChannelName)
+
+                    binding.barrelFiveName.setText(childGarbageCanList.get(4).deviceId + "/" + childGarbageCanList.get(4).name)
+                    binding.deviceFive.setText(childGarbageCanList.get(4).deviceChannelName)
+
+                    binding.barrelTwoNameLayout.visibility = View.VISIBLE
+                    binding.barrelTwoDeviceLayout.visibility = View.VISIBLE
+
+                    binding.barrelThreeNameLayout.visibility = View.VISIBLE
+                    binding.barrelThreeDeviceLayout.visibility = View.VISIBLE
+
+                    binding.barrelFourNameLayout.visibility = View.VISIBLE
+                    binding.barrelFourDeviceLayout.visibility = View.VISIBLE
+
+                    binding.barrelFiveNameLayout.visibility = View.VISIBLE
+                    binding.barrelFiveDeviceLayout.visibility = View.VISIBLE
+                }
+            }
+        }
+    }
+
+    /**
+     * Fetches devices on each click. The coroutine is tied to lifecycleScope, so it is cancelled
+     * if the activity is destroyed before getDeviceList returns.
+     */
+    private fun barrelDeviceOnClickListener(deviceName: TextView, deviceId: TextView, tittle: String){
+        this.lifecycleScope.launch {
+            val deviceModels = dViewModel.getDeviceList()
+
+            val deviceNamePickerViewInfoList: MutableList<PickerViewInfoPO> = ArrayList()
+            // Index-aligned with deviceNamePickerViewInfoList: entry i holds the sensors of device
+            // i. The two-level picker looks up second-level options by the first-level index, so
+            // both lists must be appended in the same loop step.
+            val deviceChannelPickerViewInfoList: MutableList<List<PickerViewInfoPO>> = ArrayList()
+
+            deviceModels.forEach{
+                val eachDeviceChannelPickerViewInfoList: MutableList<PickerViewInfoPO> = ArrayList()
+
+                // The picker shows the device's deviceId and stores its id as the code.
+                deviceNamePickerViewInfoList.add(PickerViewInfoPO(it.id, it.deviceId))
+
+                // The inner it shadows the outer device; here it is a sensor. A device with no
+                // sensors still gets an empty list, which keeps the indexes aligned.
+                it.sensorList.forEach{
+                    eachDeviceChannelPickerViewInfoList.add(PickerViewInfoPO(it.id, it.name))
+                }
+
+                deviceChannelPickerViewInfoList.add(eachDeviceChannelPickerViewInfoList)
+            }
+
+            // An empty device list still opens the picker, with nothing to choose.
+            showDataTwoLevelPicker(deviceNamePickerViewInfoList, deviceChannelPickerViewInfoList, deviceName, deviceId, tittle)
+        }
+    }
+
+
+    /**
+     * Shows devices with their channels as a linked second column. The selection is written back
+     * by TwoLevelPickerSelectListener into pickerText and pickerId.
+     */
+    private fun showDataTwoLevelPicker(
+        pickerViewList: List<PickerViewInfoPO>,
+        pickerViewArrayList: List<List<PickerViewInfoPO>>,
+        pickerText: TextView,
+        pickerId: TextView,
+        title: String
+    ) {
+        val options = OptionsPickerBuilder(this, TwoLevelPickerSelectListener(pickerViewList, pickerViewArrayList, pickerText, pickerId))
+            .setTitleText(title)
+            .setDividerColor(Color.BLACK)
+            .setTextColorCenter(Color.BLACK)
+            .setContentTextSize(20)
+            .build<PickerViewInfoPO>()
+
+        // The second list must have one entry per item of the first, as built in
+        // barrelDeviceOnClickListener.
+        options.setPicker(pickerViewList, pickerViewArrayList)
+        options.show()
+    }
+
+    /**
+     * Shows a one-column picker. The selected item's text goes to pickerText and its code to
+     * pickerId. When both are the same view, the code is what stays.
+     */
+    fun showDataPicker(
+        list: MutableList<PickerViewInfoPO>,
+        pickerText: TextView,
+        pickerId: TextView,
+        title: String
+    ) {
+        val pvOD = OptionsPickerBuilder(this, OnOptionsSelectListener { options1, options2, option3, v ->
+            val pickerViewInfo = list[options1]
+            val tx: String = pickerViewInfo.pickerViewText
+            val code: String = pickerViewInfo.pickerViewCode
+
+            pickerText.text = tx
+            pickerId.text = code
+
+            // num is cleared only when a selection arrives. This block therefore runs once per
+            // opening of the barrel-count picker, and only for that picker's selection.
+            if(num == 1){
+                showHide(tx)
+                // This is the only place count changes. If the picker is never used, count stays
+                // "0" even when a record with several barrels was loaded, and save falls into the
+                // else branch, sending one child.
+                count = tx
+                num = 0
+            }
+
+        } )
+            .setTitleText(title)
+            .setDividerColor(Color.BLACK)
+            .setTextColorCenter(Color.BLACK)
+            .setContentTextSize(20)
+            .build<PickerViewInfoPO>()
+
+        pvOD.setPicker(list)
+        pvOD.show()
+    }
+
+    /**
+     * Shows barrel rows two to N for count N and hides the rest; barrel one is always shown. Any
+     * other value, including null, leaves visibility unchanged.
+     */
+    private fun showHide(str: String?){
+        when(str){
+            "1"->{
+                controlDisplay(View.GONE,  View.GONE,  View.GONE,  View.GONE,  View.GONE,  View.GONE,  View.GONE,  View.GONE)
+            }
+            "2"->{
+                // For "2": only the row-two name and device layouts are visible.
+                controlDisplay(View.VISIBLE,  View.GONE,  View.GONE,  View.GONE,  View.VISIBLE,  View.GONE,  View.GONE,  View.GONE)
+            }
+            "3"->{
+                controlDisplay(View.VISIBLE,  View.VISIBLE,  View.GONE,  View.GONE,  View.VISIBLE,  View.VISIBLE,  View.GONE,  View.GONE)
+            }
+            "4"->{
+                controlDisplay(View.VISIBLE,  View.VISIBLE,  View.VISIBLE,  View.GONE,  View.VISIBLE,  View.VISIBLE,  View.VISIBLE,  View.GONE)
+            }
+            "5"->{
+                controlDisplay(View.VISIBLE,  View.VISIBLE,  View.VISIBLE,  View.VISIBLE,  View.VISIBLE,  View.VISIBLE,  View.VISIBLE,  View.VISIBLE)
+            }
+        }
+    }
+
+    /**
+     * The first four arguments are the name layouts for rows two to five; the last four are the
+     * device layouts in the same order. Both halves move together for a given count.
+     */
+    private fun controlDisplay(barrelTwoNameLayoutInt: Int, barrelThreeNameLayoutInt: Int, barrelFourNameLayoutInt: Int, barrelFiveNameLayoutInt: Int,
+                               barrelTwoDeviceLayoutInt: Int, barrelThreeDeviceLayoutInt: Int, barrelFourDeviceLayoutInt: Int, barrelFiveDeviceLayoutInt: Int) {
+        binding.barrelTwoNameLayout.visibility = barrelTwoNameLayoutInt
+        binding.barrelThreeNameLayout.visibility = barrelThreeNameLayoutInt
+        binding.barrelFourNameLayout.visibility = barrelFourNameLayoutInt
+        binding.barrelFiveNameLayout.visibility = barrelFiveNameLayoutInt
+
+        binding.barrelTwoDeviceLayout.visibility = barrelTwoDeviceLayoutInt
+        binding.barrelThreeDeviceLayout.visibility = barrelThreeDeviceLayoutInt
+        binding.barrelFourDeviceLayout.visibility = barrelFourDeviceLayoutInt
+        binding.barrelFiveDeviceLayout.visibility = barrelFiveDeviceLayoutInt
+    }
+}
