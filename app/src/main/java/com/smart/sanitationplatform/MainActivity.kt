@@ -80,36 +80,36 @@ class MainActivity : BaseActivity() {
             } else if (MENU_PERMISSION_LIST.contains(PermissionsConstant.main) && MENU_PERMISSION_LIST.contains(PermissionsConstant.monitor) && MENU_PERMISSION_LIST.contains(PermissionsConstant.mine)
             ) {
                 binding.bottomNavigationView.inflateMenu(R.menu.bottom_nav_home_monitor_user)
-            } else if (MENU_PERMISSION_LIST.contains(PermissionsConstant.main) && MENU_PERMISSION_LIST.contains(PermissionsConstant.monitor)
-            ) {
-                binding.bottomNavigationView.inflateMenu(R.menu.bottom_nav_home_monitor)
-            } else if (MENU_PERMISSION_LIST.contains(PermissionsConstant.main) && MENU_PERMISSION_LIST.contains(PermissionsConstant.mine)
-            ) {
-                binding.bottomNavigationView.inflateMenu(R.menu.bottom_nav_home_user)
-            } else if (MENU_PERMISSION_LIST.contains(PermissionsConstant.monitor) && MENU_PERMISSION_LIST.contains(PermissionsConstant.mine)
-            ) {
-                binding.bottomNavigationView.inflateMenu(R.menu.bottom_nav_monitor_user)
-            } else if (MENU_PERMISSION_LIST.contains(PermissionsConstant.main)) {
-                binding.bottomNavigationView.inflateMenu(R.menu.bottom_nav_home)
-            } else if (MENU_PERMISSION_LIST.contains(PermissionsConstant.monitor)) {
-                binding.bottomNavigationView.inflateMenu(R.menu.bottom_nav_monitor)
-            } else if (MENU_PERMISSION_LIST.contains(PermissionsConstant.mine)) {
-                binding.bottomNavigationView.inflateMenu(R.menu.bottom_nav_user)
             } else if (MENU_PERMISSION_LIST.contains(PermissionsConstant.main) && MENU_PERMISSION_LIST.contains(PermissionsConstant.monitor) && MENU_PERMISSION_LIST.contains(PermissionsConstant.msg)
             ) {
                 binding.bottomNavigationView.inflateMenu(R.menu.bottom_nav_home_monitor_msg)
             } else if (MENU_PERMISSION_LIST.contains(PermissionsConstant.main) && MENU_PERMISSION_LIST.contains(PermissionsConstant.msg) && MENU_PERMISSION_LIST.contains(PermissionsConstant.mine)
             ) {
                 binding.bottomNavigationView.inflateMenu(R.menu.bottom_nav_home_msg_user)
+            } else if (MENU_PERMISSION_LIST.contains(PermissionsConstant.main) && MENU_PERMISSION_LIST.contains(PermissionsConstant.monitor)
+            ) {
+                binding.bottomNavigationView.inflateMenu(R.menu.bottom_nav_home_monitor)
+            } else if (MENU_PERMISSION_LIST.contains(PermissionsConstant.main) && MENU_PERMISSION_LIST.contains(PermissionsConstant.mine)
+            ) {
+                binding.bottomNavigationView.inflateMenu(R.menu.bottom_nav_home_user)
             } else if (MENU_PERMISSION_LIST.contains(PermissionsConstant.main) && MENU_PERMISSION_LIST.contains(PermissionsConstant.msg)
             ) {
                 binding.bottomNavigationView.inflateMenu(R.menu.bottom_nav_home_msg)
+            } else if (MENU_PERMISSION_LIST.contains(PermissionsConstant.monitor) && MENU_PERMISSION_LIST.contains(PermissionsConstant.mine)
+            ) {
+                binding.bottomNavigationView.inflateMenu(R.menu.bottom_nav_monitor_user)
             } else if (MENU_PERMISSION_LIST.contains(PermissionsConstant.monitor) && MENU_PERMISSION_LIST.contains(PermissionsConstant.msg)
             ) {
                 binding.bottomNavigationView.inflateMenu(R.menu.bottom_nav_monitor_msg)
             } else if (MENU_PERMISSION_LIST.contains(PermissionsConstant.msg) && MENU_PERMISSION_LIST.contains(PermissionsConstant.mine)
             ) {
                 binding.bottomNavigationView.inflateMenu(R.menu.bottom_nav_msg_user)
+            } else if (MENU_PERMISSION_LIST.contains(PermissionsConstant.main)) {
+                binding.bottomNavigationView.inflateMenu(R.menu.bottom_nav_home)
+            } else if (MENU_PERMISSION_LIST.contains(PermissionsConstant.monitor)) {
+                binding.bottomNavigationView.inflateMenu(R.menu.bottom_nav_monitor)
+            } else if (MENU_PERMISSION_LIST.contains(PermissionsConstant.mine)) {
+                binding.bottomNavigationView.inflateMenu(R.menu.bottom_nav_user)
             } else if (MENU_PERMISSION_LIST.contains(PermissionsConstant.msg)) {
                 binding.bottomNavigationView.inflateMenu(R.menu.bottom_nav_msg)
             } else if (MENU_PERMISSION_LIST.isEmpty()) {

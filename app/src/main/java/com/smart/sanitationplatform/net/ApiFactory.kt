@@ -56,7 +56,7 @@ object ApiFactory {
         builder.readTimeout(30, TimeUnit.SECONDS)
         builder.writeTimeout(30, TimeUnit.SECONDS)
         builder.addInterceptor(mHeadersInterceptor)
-        if (MainApplication.isDebugMode()) {
+        if (MainApplication.isDebugMode) {
             builder.addInterceptor(mLoggingInterceptor)
         }
         return builder.build()

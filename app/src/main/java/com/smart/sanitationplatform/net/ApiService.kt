@@ -72,14 +72,14 @@ interface ApiService {
      * 登出
      */
     @DELETE("/auth/token/logout")
-    suspend fun logout(): ResultModel<String>
+    suspend fun logout(): ResultModel<String?>
 
 
     /**
      * 修改密码
      */
     @POST("/admin/user/edit")
-    suspend fun changePassword(@Body params: ChangePwdRequest): ResultModel<String>
+    suspend fun changePassword(@Body params: ChangePwdRequest): ResultModel<String?>
 
     /**
      * 获取角色应用
@@ -106,14 +106,14 @@ interface ApiService {
      * 新增垃圾桶
      */
     @POST("/admin/garbage/can")
-    suspend fun saveGarbageCanInfo(@Body params: GarbageCanSaveRequest): ResultModel<String>
+    suspend fun saveGarbageCanInfo(@Body params: GarbageCanSaveRequest): ResultModel<String?>
 
 
     /**
      * 编辑垃圾桶
      */
     @PUT("/admin/garbage/can")
-    suspend fun updateGarbageCanInfo(@Body params: GarbageCanSaveRequest): ResultModel<String>
+    suspend fun updateGarbageCanInfo(@Body params: GarbageCanSaveRequest): ResultModel<String?>
 
 
     /**
@@ -142,7 +142,7 @@ interface ApiService {
      * 删除设备
      */
     @DELETE("/admin/garbage/can/{id}")
-    suspend fun delFacility(@Path("id") deviceId: String): ResultModel<String>
+    suspend fun delFacility(@Path("id") deviceId: String): ResultModel<String?>
 
 
 
@@ -152,7 +152,7 @@ interface ApiService {
      * 获取里程报表列表
      */
     @POST("/api/mileageReport/getMileageList")
-    suspend fun getMileageReportList(@Body params: MileageReportRequest): ResultModel<MileageReportResponse>
+    suspend fun getMileageReportList(@Body params: MileageReportRequest): ResultModel<MileageReportResponse?>
 
 
     /**
@@ -167,7 +167,7 @@ interface ApiService {
      * 获取acc报表列表
      */
     @POST("/api/accReport/getAccReportList")
-    suspend fun getAccReportList(@Body params: AccReportRequest): ResultModel<AccReportResponse>
+    suspend fun getAccReportList(@Body params: AccReportRequest): ResultModel<AccReportResponse?>
 
 
     //================================ 消息接口 =============================
@@ -183,7 +183,7 @@ interface ApiService {
         @Query("endTime") endDate: String?,  //结束时间
         @Query("current") page: Int?,
         @Query("size") pageSize: Int?
-    ): ResultModel<MessageResponse>
+    ): ResultModel<MessageResponse?>
 
     /**
      * 检查记录列表
@@ -193,7 +193,7 @@ interface ApiService {
         @Query("status") status: Int?,
         @Query("current") page: Int?,
         @Query("size") pageSize: Int?
-    ): ResultModel<InspectMessageResponse>
+    ): ResultModel<InspectMessageResponse?>
 
 
     /**
@@ -204,7 +204,7 @@ interface ApiService {
         @Query("status") status: Int?,
         @Query("current") page: Int?,
         @Query("size") pageSize: Int?
-    ): ResultModel<RemindMessageResponse>
+    ): ResultModel<RemindMessageResponse?>
 
 
 
@@ -216,7 +216,7 @@ interface ApiService {
         @Query("status") status: Int?,
         @Query("current") page: Int?,
         @Query("size") pageSize: Int?
-    ): ResultModel<NoticeMessageResponse>
+    ): ResultModel<NoticeMessageResponse?>
 
 
 
@@ -255,7 +255,7 @@ interface ApiService {
      * 警情类型
      */
     @GET("/admin/dict/type/{str}")
-    suspend fun getAlarmTypeList(@Path("str") warnType: String): ResultModel<List<AlarmDataModel>>
+    suspend fun getAlarmTypeList(@Path("str") warnType: String): ResultModel<List<AlarmDataModel>?>
 
     /**
      * 部门
@@ -271,7 +271,7 @@ interface ApiService {
      * 获取部门下车辆
      */
     @POST("/admin/tree/getDeptVehicleList")
-    suspend fun getDeptVehicle(@Body params: TreeVehicleRequest): ResultModel<List<VehiclePickerModel>>
+    suspend fun getDeptVehicle(@Body params: TreeVehicleRequest): ResultModel<List<VehiclePickerModel>?>
 
 
 
@@ -280,7 +280,7 @@ interface ApiService {
      * 获取历史数据展示
      */
     @POST("/admin/device/data/getVehicleDeviceHistoryData")
-    suspend fun getHistoryData(@Body params: VehicleHistoryDataRequest): ResultModel<MutableMap<String, ArrayList<VehicleHistoryDataResponse>>>
+    suspend fun getHistoryData(@Body params: VehicleHistoryDataRequest): ResultModel<Map<String, ArrayList<VehicleHistoryDataResponse>>>
 
 
 

@@ -55,22 +55,22 @@ object Repository {
     suspend fun login(randomStr: String?, grant_type: String?, request: LoginRequest?): LoginModel {
         // Every method here gets its API from NetworkService on each call, and Repository keeps no
         // state of its own.
-        return NetworkService.getBasicInfoServerApi().login(randomStr, grant_type,
+        return NetworkService.basicInfoServerApi.login(randomStr, grant_type,
             FormBody.Builder().add("username", request?.userName.toString())
                 .add("password", request?.password.toString()).build())
     }
 
-    suspend fun getTenant(userName: String?): ResultModel<TenantModel> {
-        return NetworkService.getBasicInfoServerApi().getTenant(userName)
+    suspend fun getTenant(userName: String): ResultModel<TenantModel> {
+        return NetworkService.basicInfoServerApi.getTenant(userName)
     }
 
     suspend fun logout(): ResultModel<String?> {
-        return NetworkService.getBasicInfoServerApi().logout()
+        return NetworkService.basicInfoServerApi.logout()
     }
 
     //修改密码
     suspend fun changePassword(request: ChangePwdRequest): ResultModel<String?> {
-        return NetworkService.getBasicInfoServerApi().changePassword(request)
+        return NetworkService.basicInfoServerApi.changePassword(request)
     }
 
 
@@ -78,7 +78,7 @@ object Repository {
      * 获取车辆概况
      */
     suspend fun getDataOverview(): ResultModel<MonitorObjectStatusModel> {
-        return NetworkService.getBasicInfoServerApi().getDataOverview()
+        return NetworkService.basicInfoServerApi.getDataOverview()
     }
 
     /**
@@ -92,7 +92,7 @@ object Repository {
         size: Int?
     ): ResultModel<GarbageCanResponse> {
         // All filters and paging values are nullable and are passed on as given.
-        return NetworkService.getBasicInfoServerApi()
+        return NetworkService.basicInfoServerApi
             .getGarbageCanList(name, garbageCanTypeId, garbageCanSpecId, current, size)
     }
 
@@ -100,7 +100,7 @@ object Repository {
      * 获取部门列表
      */
     suspend fun getDeptList(current: Int?, size: Int?): ResultModel<DeptResponse> {
-        return NetworkService.getBasicInfoServerApi().getDeptList(current, size)
+        return NetworkService.basicInfoServerApi.getDeptList(current, size)
     }
 
     /**
@@ -108,50 +108,50 @@ object Repository {
      */
     suspend fun getGarbageTypeList(current: Int?, size: Int?): ResultModel<List<GarbageCanTypeModel>> {
         // Unlike the specification list, type lookups are paged by current and size.
-        return NetworkService.getBasicInfoServerApi().getGarbageTypeList(current, size)
+        return NetworkService.basicInfoServerApi.getGarbageTypeList(current, size)
     }
 
     /**
      * 获取垃圾桶规格
      */
     suspend fun getGarbageSpecificationList(): ResultModel<List<GarbageCanSpecificationModel>> {
-        return NetworkService.getBasicInfoServerApi().getGarbageSpecificationList()
+        return NetworkService.basicInfoServerApi.getGarbageSpecificationList()
     }
 
     /**
      * 获取设施列表
      */
     suspend fun getDeviceList(): ResultModel<List<DeviceDataModel>> {
-        return NetworkService.getBasicInfoServerApi().getDeviceList()
+        return NetworkService.basicInfoServerApi.getDeviceList()
     }
 
     //删除垃圾桶
     suspend fun delFacility(id: String): ResultModel<String?> {
-        return NetworkService.getBasicInfoServerApi().delFacility(id)
+        return NetworkService.basicInfoServerApi.delFacility(id)
     }
 
     //新增垃圾桶
     suspend fun saveGarbageCanInfo(request: GarbageCanSaveRequest): ResultModel<String?> {
         // Create and update share GarbageCanSaveRequest, so only the endpoint decides which one
         // happens.
-        return NetworkService.getBasicInfoServerApi().saveGarbageCanInfo(request)
+        return NetworkService.basicInfoServerApi.saveGarbageCanInfo(request)
     }
 
     //修改垃圾桶
     suspend fun updateGarbageCanInfo(request: GarbageCanSaveRequest): ResultModel<String?> {
-        return NetworkService.getBasicInfoServerApi().updateGarbageCanInfo(request)
+        return NetworkService.basicInfoServerApi.updateGarbageCanInfo(request)
     }
 
     //获取部门车辆树状列表
     suspend fun getDeptVehicle(request: TreeVehicleRequest): ResultModel<List<VehiclePickerModel>?> {
         // The list inside the result may be null, so callers must handle a null payload.
-        return NetworkService.getBasicInfoServerApi().getDeptVehicle(request)
+        return NetworkService.basicInfoServerApi.getDeptVehicle(request)
     }
 
     //获取报警类型
     suspend fun getAlarmTypeList(type: String): ResultModel<List<AlarmDataModel>?> {
         // type is required here, while most filters in this object accept null.
-        return NetworkService.getBasicInfoServerApi().getAlarmTypeList(type)
+        return NetworkService.basicInfoServerApi.getAlarmTypeList(type)
     }
 
     /**
@@ -160,7 +160,7 @@ object Repository {
     suspend fun getAccReportList(request: AccReportRequest): ResultModel<AccReportResponse?> {
         // The ACC, mileage and parking reports go to the map-location server. Every other call
         // except loginTtx uses the basic-info server.
-        return NetworkService.getMapLocationServerApi().getAccReportList(request)
+        return NetworkService.mapLocationServerApi.getAccReportList(request)
     }
 
     /**
@@ -169,7 +169,7 @@ object Repository {
     suspend fun getMileageReportList(
         request: MileageReportRequest
     ): ResultModel<MileageReportResponse?> {
-        return NetworkService.getMapLocationServerApi().getMileageReportList(request)
+        return NetworkService.mapLocationServerApi.getMileageReportList(request)
     }
 
     /**
@@ -177,7 +177,7 @@ object Repository {
      * facility trees below; only the endpoint differs.
      */
     suspend fun getDeptTreeVehicleList(request: TreeVehicleRequest): ResultModel<List<TreeVehicle>> {
-        return NetworkService.getBasicInfoServerApi().getDeptTreeVehicleList(request)
+        return NetworkService.basicInfoServerApi.getDeptTreeVehicleList(request)
     }
 
     /**
@@ -187,7 +187,7 @@ object Repository {
         request: ParkingReportRequest
     ): ResultModel<ParkingReportResponse> {
         // Unlike the ACC and mileage reports, this payload is declared non-null.
-        return NetworkService.getMapLocationServerApi().getParkingReportList(request)
+        return NetworkService.mapLocationServerApi.getParkingReportList(request)
     }
 
     /**
@@ -196,7 +196,7 @@ object Repository {
     suspend fun getCacheVehicle(
         request: CacheVehicleRequest
     ): ResultModel<CacheVehicleResponse> {
-        return NetworkService.getBasicInfoServerApi().getCacheVehicle(request)
+        return NetworkService.basicInfoServerApi.getCacheVehicle(request)
     }
 
     /**
@@ -206,7 +206,7 @@ object Repository {
         request: VehicleHistoryDataRequest
     ): ResultModel<Map<String, ArrayList<VehicleHistoryDataResponse>>> {
         // The result groups history points into lists under string keys.
-        return NetworkService.getBasicInfoServerApi().getHistoryData(request)
+        return NetworkService.basicInfoServerApi.getHistoryData(request)
     }
 
     /**
@@ -215,7 +215,7 @@ object Repository {
     suspend fun getDeptTreePersonnelList(
         request: TreeVehicleRequest
     ): ResultModel<List<TreeVehicle>> {
-        return NetworkService.getBasicInfoServerApi().getDeptTreePersonnelList(request)
+        return NetworkService.basicInfoServerApi.getDeptTreePersonnelList(request)
     }
 
     /**
@@ -224,7 +224,7 @@ object Repository {
     suspend fun getDeptTreeFacilityList(
         request: TreeVehicleRequest
     ): ResultModel<List<TreeVehicle>> {
-        return NetworkService.getBasicInfoServerApi().getDeptTreeFacilityList(request)
+        return NetworkService.basicInfoServerApi.getDeptTreeFacilityList(request)
     }
 
     /**
@@ -233,27 +233,27 @@ object Repository {
     suspend fun loginTtx(request: TtxLoginRequest): TtxLoginResponse {
         // This goes to the video API with account and password as separate arguments. It returns
         // TtxLoginResponse directly rather than inside a ResultModel.
-        return NetworkService.getVideoApi().loginTtx(request.account, request.password)
+        return NetworkService.videoApi.loginTtx(request.account, request.password)
     }
 
 
     //获取权限信息
     suspend fun getAppPermissionData(): ResultModel<List<PermissionModel>> {
-        return NetworkService.getBasicInfoServerApi().getAppPermissionData()
+        return NetworkService.basicInfoServerApi.getAppPermissionData()
     }
 
     //获取违规事件
     suspend fun getViolationEvent(request: MessageRequest) : ResultModel<MessageResponse?>{
         // Named arguments tie each request field to its API parameter, so reordering the API's
-        // parameters cannot swap values. objectName is sent as name.
-        return NetworkService.getBasicInfoServerApi().getViolationEvent(
-            name = request.objectName,
+        // parameters cannot swap values. objectName is sent as objectName.
+        return NetworkService.basicInfoServerApi.getViolationEvent(
+            deviceName = request.objectName,
             violationRuleId = request.violationRuleId,
             alarmType = request.alarmType,
-            startTime = request.startTime,
-            endTime = request.endTime,
-            current = request.current,
-            size = request.size
+            startDate = request.startTime,
+            endDate = request.endTime,
+            page = request.current,
+            pageSize = request.size
         )
     }
 
@@ -261,28 +261,28 @@ object Repository {
     suspend fun getInspectEvent(request : InspectMessageRequest) : ResultModel<InspectMessageResponse?> {
         // Only status, current and size are passed on, and the same holds for the remind and
         // notice lists below.
-        return NetworkService.getBasicInfoServerApi().getInspectEvent(
+        return NetworkService.basicInfoServerApi.getInspectEvent(
             status = request.status,
-            current = request.current,
-            size = request.size
+            page = request.current,
+            pageSize = request.size
         )
     }
     
     //查询信息管理-提醒事件列表
     suspend fun getRemindMsgList(request: RemindMessageRequest) : ResultModel<RemindMessageResponse?> {
-        return NetworkService.getBasicInfoServerApi().getRemindMsgList(
+        return NetworkService.basicInfoServerApi.getRemindMsgList(
             status = request.status,
-            current = request.current,
-            size = request.size
+            page = request.current,
+            pageSize = request.size
         )
     }
 
     //查询信息管理-通知公告列表
     suspend fun getNoticeMsgList(request: NoticeMessageRequest) : ResultModel<NoticeMessageResponse?> {
-        return NetworkService.getBasicInfoServerApi().getNoticeMsgList(
+        return NetworkService.basicInfoServerApi.getNoticeMsgList(
             status = request.status,
-            current = request.current,
-            size = request.size
+            page = request.current,
+            pageSize = request.size
         )
     }
 

@@ -14,8 +14,8 @@ object DateUtils {
      * @param pattern 字符串日期转换格式，默认格式为yyyy-MM-dd HH:mm:ss
      * @return 字符串日期
      */
-    fun Date.getCurrentTime(pattern: String = "yyyy-MM-dd HH:mm:ss"): String {
-        val date = Calendar.getInstance()
+    fun getCurrentTime(now: Date, pattern: String = "yyyy-MM-dd HH:mm:ss"): String {
+        val date = Calendar.getInstance().apply { time = now }
         val format = SimpleDateFormat(pattern)
         return format.format(date.time)
     }
@@ -23,8 +23,8 @@ object DateUtils {
     /**
      * 获取六天前的时间
      */
-    fun Date.getBeforeOneWeek(pattern: String = "yyyy-MM-dd HH:mm:ss"): String {
-        val date = Calendar.getInstance()
+    fun getBeforeOneWeek(now: Date, pattern: String = "yyyy-MM-dd HH:mm:ss"): String {
+        val date = Calendar.getInstance().apply { time = now }
         val format = SimpleDateFormat(pattern)
         date.add(Calendar.DATE, -6)
         return format.format(date.time)
@@ -33,8 +33,8 @@ object DateUtils {
     /**
      * 获取前一天时间
      */
-    fun Date.getBeforeOneDay(pattern: String = "yyyy-MM-dd HH:mm:ss"): String {
-        val date = Calendar.getInstance()
+    fun getBeforeOneDay(now: Date, pattern: String = "yyyy-MM-dd HH:mm:ss"): String {
+        val date = Calendar.getInstance().apply { time = now }
         val format = SimpleDateFormat(pattern)
         date.add(Calendar.DATE, -1)
         return format.format(date.time)
@@ -43,8 +43,8 @@ object DateUtils {
     /**
      * 获取一小时前的时间
      */
-    fun Date.getBeforeOneHour(pattern: String = "yyyy-MM-dd HH:mm:ss"): String {
-        val date = Calendar.getInstance()
+    fun getBeforeOneHour(now: Date, pattern: String = "yyyy-MM-dd HH:mm:ss"): String {
+        val date = Calendar.getInstance().apply { time = now }
         val format = SimpleDateFormat(pattern)
         date.add(Calendar.HOUR, -1)
         return format.format(date.time)
@@ -54,8 +54,8 @@ object DateUtils {
      * 获取昨天时间
      * @param pattern
      */
-    fun Date.getYesterday(pattern: String = "yyyy-MM-dd HH:mm:ss"): String {
-        val date = Calendar.getInstance()
+    fun getYesterday(now: Date, pattern: String = "yyyy-MM-dd HH:mm:ss"): String {
+        val date = Calendar.getInstance().apply { time = now }
         val format = SimpleDateFormat(pattern)
         date.add(Calendar.DATE, -1)
         return format.format(date.time)
@@ -65,8 +65,8 @@ object DateUtils {
      * 获取前天时间
      * @param pattern
      */
-    fun Date.getBeforeYesterday(pattern: String = "yyyy-MM-dd HH:mm:ss"): String {
-        val date = Calendar.getInstance()
+    fun getBeforeYesterday(now: Date, pattern: String = "yyyy-MM-dd HH:mm:ss"): String {
+        val date = Calendar.getInstance().apply { time = now }
         val format = SimpleDateFormat(pattern)
         date.add(Calendar.DATE, -2)
         return format.format(date.time)

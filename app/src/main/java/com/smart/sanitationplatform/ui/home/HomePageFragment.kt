@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.smart.sanitationplatform.config.globalData
 import com.smart.sanitationplatform.databinding.FragmentHomePageBinding
 import com.smart.sanitationplatform.model.home.request.DataOverviewRequest
+import com.smart.sanitationplatform.model.login.ChildrenData
+import com.smart.sanitationplatform.model.login.PermissionModel
 import com.smart.sanitationplatform.net.utils.LogUtils
 import com.smart.sanitationplatform.ui.login.LoginViewModel
 import com.smart.sanitationplatform.ui.user.MsgCenterActivity
@@ -132,3 +134,31 @@ class HomePageFragment : Fragment() {
 
     private val binding get() = _binding!!
 }
+
+/**
+ * 首页
+ */
+
+//是否显示消息角标
+var MSG_NOTICE = false
+
+
+var SEARCH_NAME = ""
+
+
+var homActivity: HomePageFragment? = null
+
+//车辆名称
+var VEHICLE_LIST: List<String> = arrayListOf()
+
+//全部的权限列表
+var PERMISSION_LIST: List<PermissionModel> = ArrayList()
+
+//首页权限（含子菜单）
+var SHOU_YE_PERMISSION_LIST: List<ChildrenData> = ArrayList()
+
+//一级菜单的权限
+var MINE_PERMISSION_LIST: ArrayList<String> = ArrayList()
+
+//二级菜单的权限
+var MENU_PERMISSION_LIST: ArrayList<String> = ArrayList()

@@ -19,7 +19,7 @@ class HomeViewModel : ViewModel() {
 
     //数据总览
     fun getDataOverview(param: DataOverviewRequest) {
-        launch {
+        launch({
             try {
                 val result = Repository.getDataOverview()
                 if (result.code == 0) _dataOverview.value = result.data
@@ -27,7 +27,7 @@ class HomeViewModel : ViewModel() {
                 LogUtils.e(e.toString())
                 ToastUtils.showShort("数据总览信息获取失败，请联系管理员。")
             }
-        }
+        })
     }
 
 

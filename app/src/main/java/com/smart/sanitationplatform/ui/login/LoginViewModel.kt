@@ -38,8 +38,8 @@ class LoginViewModel : ViewModel() {
     private val _responseUserInfo = MutableLiveData<ResultModel<TenantModel>>()
     val responseUserInfo: LiveData<ResultModel<TenantModel>> get() = _responseUserInfo
 
-    private val _responseApp = MutableLiveData<ResultModel<MutableList<PermissionModel>>>()
-    val responseApp: LiveData<ResultModel<MutableList<PermissionModel>>> get() = _responseApp
+    private val _responseApp = MutableLiveData<ResultModel<List<PermissionModel>>>()
+    val responseApp: LiveData<ResultModel<List<PermissionModel>>> get() = _responseApp
 
     /**
      * TTX平台登录
@@ -48,7 +48,7 @@ class LoginViewModel : ViewModel() {
         launch({
             try {
                 val obj = TtxLoginRequest(
-                    userName = "admin",
+                    account = "admin",
                     password = "YOUR_TTX_PASSWORD"
                 )
                 val response = Repository.loginTtx(obj)
@@ -68,7 +68,7 @@ class LoginViewModel : ViewModel() {
      * 用户登录
      */
     fun login(paramObject: LoginRequest?, context: Context, bttonView: View) {
-        launch {
+        launch({
             // 请求期间禁用按钮，防止重复点击
             bttonView.isEnabled = false
             val loadingPopup =
@@ -115,6 +115,9 @@ class LoginViewModel : ViewModel() {
                         0
                     )
 
+                    //缓存全局车辆设备号
+                    getCacheVehicle(vehicleParamObject)
+
                     // Observers are notified before the TTX login starts. That login runs in its
                     // own launch, so its failure only logs and never changes this result.
                     _response.value = loginResponse
@@ -140,14 +143,14 @@ class LoginViewModel : ViewModel() {
                 bttonView.isEnabled = true
                 loadingPopup.dismiss()
             }
-        }
+        })
     }
 
     /**
      * 只获取权限数据
      */
     fun getAppPermissionDataOne() {
-        launch {
+        launch({
             val obj = Repository.getAppPermissionData()
             // Any code other than 0 leaves the global lists and responseApp unchanged.
             if (obj.code == 0) {
@@ -161,7 +164,7 @@ class LoginViewModel : ViewModel() {
                 }
                 _responseApp.value = obj
             }
-        }
+        })
     }
 
     /**
@@ -171,7 +174,7 @@ class LoginViewModel : ViewModel() {
         homeFunctionAdapter: HomeFunctionAdapter,
         binding: FragmentHomePageBinding
     ) {
-        launch {
+        launch({
             try {
                 val obj = Repository.getAppPermissionData()
                 if (obj.code == 0) {
@@ -251,14 +254,14 @@ class LoginViewModel : ViewModel() {
                 ToastUtils.showShort("获取权限集合失败：" + e.message)
                 LogUtils.v("获取权限集合失败：" + e.message)
             }
-        }
+        })
     }
 
     /**
      * 获取租户ID
      */
     fun getTenant(paramObject: LoginRequest?, context: Context, bttonView: View) {
-        launch {
+        launch({
             paramObject?.let {
                 // A null request does nothing. There is no catch here, so a failed lookup never
                 // reaches login.
@@ -274,7 +277,7 @@ class LoginViewModel : ViewModel() {
                     LogUtils.e("获取租户ID失败:" + _responseUserInfo.value?.msg)
                 }
             }
-        }
+        })
     }
 
     /**

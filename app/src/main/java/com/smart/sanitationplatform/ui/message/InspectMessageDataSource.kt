@@ -2,6 +2,7 @@ package com.smart.sanitationplatform.ui.message
 
 import android.content.Context
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.lxj.xpopup.XPopup
 import com.smart.sanitationplatform.model.ResultModel
 import com.smart.sanitationplatform.model.message.InspectMessageModel
@@ -45,4 +46,6 @@ class InspectMessageDataSource(private val context: Context,private val paramObj
             loadingPopupView.dismiss()
         }
     }
+
+    override fun getRefreshKey(state: PagingState<Int, InspectMessageModel>): Int? = null
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
 
 import com.lxj.xpopup.XPopup
 import com.smart.sanitationplatform.model.message.MessageModel
@@ -53,4 +54,6 @@ class MessageDataSource(
             loadingPopup.dismiss()
         }
     }
+
+    override fun getRefreshKey(state: PagingState<Int, MessageModel>): Int? = null
 }

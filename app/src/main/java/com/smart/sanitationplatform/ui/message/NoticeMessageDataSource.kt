@@ -2,6 +2,7 @@ package com.smart.sanitationplatform.ui.message
 
 import android.content.Context
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.lxj.xpopup.XPopup
 import com.smart.sanitationplatform.model.message.NoticeMessageModel
 import com.smart.sanitationplatform.model.message.request.NoticeMessageRequest
@@ -56,5 +57,5 @@ class NoticeMessageDataSource(
 
     }
 
-
+    override fun getRefreshKey(state: PagingState<Int, NoticeMessageModel>): Int? = null
 }

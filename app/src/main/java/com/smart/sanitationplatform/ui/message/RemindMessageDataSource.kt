@@ -2,6 +2,7 @@ package com.smart.sanitationplatform.ui.message
 
 import android.content.Context
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.lxj.xpopup.XPopup
 import com.smart.sanitationplatform.model.message.RemindMessageModel
 import com.smart.sanitationplatform.model.message.request.RemindMessageRequest
@@ -51,4 +52,6 @@ class RemindMessageDataSource(
             waitLoadView?.dismiss()
         }
     }
+
+    override fun getRefreshKey(state: PagingState<Int, RemindMessageModel>): Int? = null
 }

@@ -16,10 +16,10 @@ import com.smart.sanitationplatform.net.utils.launch
 
 class ChangePwdViewModel : ViewModel() {
 
-    private val _response = MutableLiveData<ResultModel<String>>()
-    val response: LiveData<ResultModel<String>> = _response
-    fun changePassword(paramObject: ChangePwdRequest?, context: Context) {
-        launch {
+    private val _response = MutableLiveData<ResultModel<String?>>()
+    val response: LiveData<ResultModel<String?>> = _response
+    fun changePassword(paramObject: ChangePwdRequest, context: Context) {
+        launch({
             val dialog =
                 XPopup.Builder(context).asLoading("加载中...")
             dialog.show()
@@ -39,7 +39,7 @@ class ChangePwdViewModel : ViewModel() {
             } finally {
                 dialog.dismiss()
             }
-        }
+        })
     }
 
 }

@@ -46,12 +46,9 @@ class MsgCenterActivity : AppCompatActivity() {
      * page.
      */
     private var paramObjectForTable =  MessageRequest(
-        alarmStatus = null,
         alarmType = null,
-        objectId = null,
         objectName = "",
-        objectType = "",
-        num = 1,
+        current = 1,
         size = 10
     )
 

@@ -107,7 +107,7 @@ class UserFragment : Fragment() {
 
         // Observing through viewLifecycleOwner removes this observer in onDestroyView. A later
         // view gets a fresh observer, and LiveData hands that observer the latest stored result.
-        mViewModel.response.observe(viewLifecycleOwner, Observer<ResultModel<String>> { result ->
+        mViewModel.response.observe(viewLifecycleOwner, Observer<ResultModel<String?>> { result ->
             if (result.code == 0) {//退出成功跳转到登录页
                 CommonInitialUtils.jumpToActivity(context, activity, LoginActivity::class.java)
             }

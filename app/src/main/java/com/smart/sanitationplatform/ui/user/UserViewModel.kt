@@ -16,12 +16,12 @@ import com.smart.sanitationplatform.ui.monitor.VEHICLE_LIST_MONITOR
 
 class UserViewModel : ViewModel() {
 
-    private val _response = MutableLiveData<ResultModel<String>>()
-    val response: LiveData<ResultModel<String>>
+    private val _response = MutableLiveData<ResultModel<String?>>()
+    val response: LiveData<ResultModel<String?>>
         get() = _response
 
     fun logout(bttonView: View) {
-        launch {
+        launch({
             // The button stays disabled for the whole request so repeated taps cannot start a
             // second logout. The finally block re-enables it after success, failure or an
             // exception.
@@ -55,6 +55,6 @@ class UserViewModel : ViewModel() {
                 // and exceptions.
                 globalData.TTX_JSESSIONID = ""
             }
-        }
+        })
     }
 }

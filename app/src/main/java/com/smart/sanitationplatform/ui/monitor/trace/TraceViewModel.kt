@@ -31,7 +31,7 @@ class TraceViewModel : ViewModel() {
         context: Context,
         iconShowPlay: View
     ) {
-        launch {
+        launch({
             try {
                 val resultData: ResultModel<*> = Repository.getHistoryData(paramObject)
                 // If data is null or not a map, the cast throws and the catch hides the play icon.
@@ -59,6 +59,6 @@ class TraceViewModel : ViewModel() {
                 loading.dismiss()
                 btnConfirm.isEnabled = true
             }
-        }
+        })
     }
 }

@@ -3,6 +3,7 @@ package com.smart.sanitationplatform.ui.home.features.acc
 import android.content.Context
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 import com.lxj.xpopup.XPopup
 import com.smart.sanitationplatform.model.home.AccReportModel
@@ -48,4 +49,6 @@ class AccReportDataSource(private val context: Context, private val paramObject:
             loadingView.dismiss()
         }
     }
+
+    override fun getRefreshKey(state: PagingState<Int, AccReportModel>): Int? = null
 }

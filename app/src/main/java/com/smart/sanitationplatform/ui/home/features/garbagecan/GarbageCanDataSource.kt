@@ -3,6 +3,7 @@ package com.smart.sanitationplatform.ui.home.features.garbagecan
 import android.content.Context
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 import com.lxj.xpopup.XPopup
 import com.smart.sanitationplatform.model.home.GarbageCanDataModel
@@ -50,4 +51,6 @@ class GarbageCanDataSource(private val context: Context, private val paramObject
             loadingPopupView.dismiss()
         }
     }
+
+    override fun getRefreshKey(state: PagingState<Int, GarbageCanDataModel>): Int? = null
 }

@@ -54,7 +54,7 @@ class GarbageCanViewModel : ViewModel() {
 
     //删除垃圾箱
     fun delFacility(context: Context, id: String?) {
-        launch {
+        launch({
             // The popup is built from the passed context, so it needs one that can show a window.
             val loadingView = XPopup.Builder(context).asLoading("加载中...")
             loadingView.show()
@@ -76,12 +76,12 @@ class GarbageCanViewModel : ViewModel() {
                 // dismissed.
                 loadingView.dismiss()
             }
-        }
+        })
     }
 
     //垃圾箱信息保存
     fun saveGarbageCanInfo(context: Context, paramObject: GarbageCanSaveRequest?) {
-        launch {
+        launch({
             val loadingView = XPopup.Builder(context).asLoading("加载中...")
             loadingView.show()
             try {
@@ -99,12 +99,12 @@ class GarbageCanViewModel : ViewModel() {
             }finally {
                 loadingView.dismiss()
             }
-        }
+        })
     }
 
     //垃圾箱信息修改
     fun updateGarbageCanInfo(context: Context, paramObject: GarbageCanSaveRequest) {
-        launch {
+        launch({
             val loadingView = XPopup.Builder(context).asLoading("加载中...")
             loadingView.show()
             try {
@@ -122,7 +122,7 @@ class GarbageCanViewModel : ViewModel() {
             }finally {
                 loadingView.dismiss()
             }
-        }
+        })
     }
 
 }

@@ -3,6 +3,7 @@ package com.smart.sanitationplatform.ui.home.features.mileage
 import android.content.Context
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 import com.lxj.xpopup.XPopup
 import com.smart.sanitationplatform.model.ResultModel
@@ -54,4 +55,6 @@ class MileageReportDataSource constructor(
             loadingView.dismiss()
         }
     }
+
+    override fun getRefreshKey(state: PagingState<Int, MileageReportModel>): Int? = null
 }

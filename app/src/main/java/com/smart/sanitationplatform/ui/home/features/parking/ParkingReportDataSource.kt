@@ -3,6 +3,7 @@ package com.smart.sanitationplatform.ui.home.features.parking
 import android.content.Context
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 import com.lxj.xpopup.XPopup
 import com.smart.sanitationplatform.model.ResultModel
@@ -50,4 +51,6 @@ class ParkingReportDataSource(
             loading.dismiss()
         }
     }
+
+    override fun getRefreshKey(state: PagingState<Int, ParkingReportModel>): Int? = null
 }

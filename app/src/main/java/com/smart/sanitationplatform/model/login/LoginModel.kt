@@ -1,10 +1,9 @@
-package com.smart.sanitationplatform.model.login.response
+package com.smart.sanitationplatform.model.login
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.smart.sanitationplatform.model.login.User
 
-data class LoginResponse(
+data class LoginModel(
     var         access_token: String,
     var         token_type: String,
     var         refresh_token: String,
@@ -45,11 +44,11 @@ data class LoginResponse(
         // User.CREATOR rather than a generic Parcelable read.
         user_info.writeToParcel(parcel,0)
     }
-    companion object CREATOR:Parcelable.Creator<LoginResponse>{
-        override fun createFromParcel(parcel:Parcel):LoginResponse{
-            return LoginResponse(parcel)
+    companion object CREATOR:Parcelable.Creator<LoginModel>{
+        override fun createFromParcel(parcel:Parcel):LoginModel{
+            return LoginModel(parcel)
         }
-        override fun newArray(size:Int):Array<LoginResponse?>{
+        override fun newArray(size:Int):Array<LoginModel?>{
             return arrayOfNulls(size)
         }
     }
