@@ -1,5 +1,6 @@
 package com.smart.sanitationplatform.net
 
+import com.smart.sanitationplatform.config.serverAddress
 import com.smart.sanitationplatform.ui.home.common.DictionaryConstant
 
 /**
@@ -14,21 +15,21 @@ object NetworkService {
     }
 
     //地图定位服务器 地址
-    private const val MAP_LOCATION_SERVER = "http://203.0.113.33:602"
+    private val MAP_LOCATION_SERVER = serverAddress("http://203.0.113.33:602")
     val mapLocationServerApi by lazy {
         ApiFactory.createService(MAP_LOCATION_SERVER, ApiService::class.java)
     }
 
 
     //垃圾桶溢情服务器
-    private const val GARBAGE_OVERFLOW_SERVER = "http://203.0.113.31:30001"
+    private val GARBAGE_OVERFLOW_SERVER = serverAddress("http://203.0.113.31:30001")
     val garbageOverflowServerApi by lazy {
         ApiFactory.createService(GARBAGE_OVERFLOW_SERVER, ApiService::class.java)
     }
 
 
     //视频服务器
-    private const val VIDEO_BASE_URL = "http://video.example"
+    private val VIDEO_BASE_URL = serverAddress("http://video.example")
     val videoApi by lazy {
         ApiFactory.createService(VIDEO_BASE_URL, ApiService::class.java)
     }

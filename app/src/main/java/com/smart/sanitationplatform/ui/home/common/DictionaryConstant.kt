@@ -1,6 +1,7 @@
 package com.smart.sanitationplatform.ui.home.common
 
 import com.smart.sanitationplatform.R
+import com.smart.sanitationplatform.config.serverAddress
 import com.smart.sanitationplatform.ui.home.features.acc.AccReportActivity
 import com.smart.sanitationplatform.ui.home.features.alarm.AlarmCenterActivity
 import com.smart.sanitationplatform.ui.home.features.collecionevaluation.CollectionEvaluation
@@ -15,23 +16,23 @@ class DictionaryConstant {
     companion object {
         const val ALARM_TYPE = "alarm_type" //报警等级
 
-        var selectIpServer = "http://203.0.113.1:5000" //服务器地址
-        var selectIpH5Server = "http://203.0.113.1:5001" //h5乡镇端
+        var selectIpServer = serverAddress("http://203.0.113.1:5000") //服务器地址
+        var selectIpH5Server = serverAddress("http://203.0.113.1:5001") //h5乡镇端
 
         val mapServer = mapOf(
-            "服务器一" to "http://203.0.113.1:5000",
-            "服务器二" to "http://203.0.113.2:5000",
-            "服务器三" to "http://203.0.113.3:5001",
-            "服务器四" to "http://203.0.113.4:5000",
-            "服务器五" to "http://203.0.113.5:5000",
+            "服务器一" to serverAddress("http://203.0.113.1:5000"),
+            "服务器二" to serverAddress("http://203.0.113.2:5000"),
+            "服务器三" to serverAddress("http://203.0.113.3:5001"),
+            "服务器四" to serverAddress("http://203.0.113.4:5000"),
+            "服务器五" to serverAddress("http://203.0.113.5:5000"),
         )
 
         val mapH5Server = mapOf(
-            "服务器一" to "http://203.0.113.1:5001",
-            "服务器二" to "http://203.0.113.2:5002",
-            "服务器三" to "http://203.0.113.3:5002",
-            "服务器四" to "http://203.0.113.4:5001",
-            "服务器五" to "http://203.0.113.5:5001"
+            "服务器一" to serverAddress("http://203.0.113.1:5001"),
+            "服务器二" to serverAddress("http://203.0.113.2:5002"),
+            "服务器三" to serverAddress("http://203.0.113.3:5002"),
+            "服务器四" to serverAddress("http://203.0.113.4:5001"),
+            "服务器五" to serverAddress("http://203.0.113.5:5001")
         )
 
         val functionPhoto = mapOf(

@@ -19,6 +19,7 @@ import com.jaeger.library.StatusBarUtil
 import com.smart.sanitationplatform.R
 import com.smart.sanitationplatform.config.TTX_password
 import com.smart.sanitationplatform.config.TTX_user
+import com.smart.sanitationplatform.config.serverAddress
 import com.smart.sanitationplatform.databinding.ActivityMonitorVideoBinding
 import com.smart.sanitationplatform.model.monitor.response.TreeVehicle
 import com.smart.sanitationplatform.net.utils.LogUtils
@@ -127,7 +128,7 @@ class VideoActivity : AppCompatActivity() {
 
     private fun settingVideo(video: WebView, deviceId: String, channel: Int) {
         val url =
-            "http://203.0.113.10/808gps/open/hls/index.html?lang=zh&devIdno=$deviceId&account=$TTX_user&password=$TTX_password&channel=$channel"
+            serverAddress("http://203.0.113.10") + "/808gps/open/hls/index.html?lang=zh&devIdno=$deviceId&account=$TTX_user&password=$TTX_password&channel=$channel"
         LogUtils.v(url.substringBefore("&password="))
 
         // 加载需要显示的网页
