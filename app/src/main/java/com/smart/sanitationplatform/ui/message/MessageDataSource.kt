@@ -34,7 +34,7 @@ class MessageDataSource(
             paramObject.size = params.loadSize
             val responseModel = Repository.getViolationEvent(paramObject)
             val response = responseModel.data
-            val records = response.records
+            val records = response!!.records
             LogUtils.v("当前页：$index,每页数量：${params.loadSize},获取违规事件报表数据成功：$responseModel")
             // An empty records list sets nextKey to null, which stops further appends.
             LoadResult.Page(

@@ -16,9 +16,9 @@ class MyLocationListener() : BDAbstractLocationListener() {
             .direction(location.direction).latitude(location.latitude)
             .longitude(location.longitude)
             .build()
-        // This requires mBaiduMapMonitor to be set whenever bmapView is non-null, or it throws
+        // This requires MBaiduMapMonitor to be set whenever bmapView is non-null, or it throws
         // NullPointerException.
-        mBaiduMapMonitor!!.setMyLocationData(locData)
+        MBaiduMapMonitor!!.setMyLocationData(locData)
         LogUtils.v("当前经纬度" +location.longitude+","+location.latitude)
     }
 }

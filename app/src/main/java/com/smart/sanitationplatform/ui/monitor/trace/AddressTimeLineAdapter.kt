@@ -59,7 +59,7 @@ class AddressTimeLineAdapter : ListAdapter<AddressModel, RecyclerView.ViewHolder
          * "终点" and any unknown value.
          */
         fun bindWithItem(item: AddressModel) {
-            itemView.findViewById<TextView>(R.id.text_timeline).text = item.name
+            itemView.findViewById<TextView>(R.id.text_timeline).text = item.Name
             itemView.findViewById<TimelineView>(R.id.timeline)
                 .setMarker(
                     when (item.type) {
