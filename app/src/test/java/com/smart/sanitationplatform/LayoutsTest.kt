@@ -30,7 +30,8 @@ class LayoutsTest {
             ActivityParkingReportFilterBinding::inflate, ActivityRemindBinding::inflate,
             FragmentHomePageBinding::inflate, FragmentMessageBinding::inflate, FragmentUserBinding::inflate,
             ActivityYinSiBinding::inflate, DialogPrivacyShowBinding::inflate, ActivityAboutUsBinding::inflate,
-            ActivityCollectionEvaluationBinding::inflate,
+            ActivityCollectionEvaluationBinding::inflate, ActivityMonitorTraceBinding::inflate,
+            ActivityMonitorVideoBinding::inflate, CellMonitorTraceAddressBinding::inflate, FragmentMonitorBinding::inflate,
         ).forEach { assertNotNull(it(inflater).root) }
     }
 }
