@@ -18,5 +18,5 @@ data class PickerViewInfoPO(
      * This is not part of IPickerViewData. The picker shows only name, and this returns the
      * matching code.
      */
-    fun getPickerViewCode(): String = code
+    val pickerViewCode: String get() = code
 }

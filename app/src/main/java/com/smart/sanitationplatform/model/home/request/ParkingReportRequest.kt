@@ -8,7 +8,7 @@ import android.os.Parcelable
  */
 data class ParkingReportRequest(
         var deptId: Int? = null,
-        var deviceIds: MutableList<String>? = null,
+        var deviceIds: List<String>? = null,
         var startTime: String? = "",
         var endTime: String? = "",
         var pages: Int? = null,

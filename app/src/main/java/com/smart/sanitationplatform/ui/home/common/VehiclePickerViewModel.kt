@@ -20,7 +20,7 @@ class VehiclePickerViewModel : ViewModel() {
             val response = Repository.getDeptVehicle(TreeVehicleRequest(""))
             // Only code 0 adds data; other codes return an empty list without a toast.
             if (response.code == 0) {
-                vehicleList.addAll(response.data)
+                vehicleList.addAll(response.data.orEmpty())
                 LogUtils.v("部门车辆下拉选信息：$vehicleList")
             }
         } catch (e: Exception) {

@@ -34,12 +34,12 @@ class AccReportFilterActivity : AppCompatActivity() {
     private val vViewModel: VehiclePickerViewModel by viewModels()
 
     private var paramFilterObject = AccReportRequest(
-        deptIds = null,
-        deviceId = null,
-        status = null,
+        deptId = null,
+        deviceIds = null,
+        statusAcc = null,
         startTime = "",
         endTime = "",
-        pageNum = 1, pageSize = 10
+        pages = 1, limit = 10
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

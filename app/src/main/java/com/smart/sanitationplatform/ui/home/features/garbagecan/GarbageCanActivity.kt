@@ -21,7 +21,7 @@ class GarbageCanActivity : AppCompatActivity() {
      * One request object is mutated in place and reused for every load. It starts at page 1 with
      * 10 items per page.
      */
-    private var paramObjectForTable = GarbageCanFilterRequest("", null, null, 1, pageSize = 10)
+    private var paramObjectForTable = GarbageCanFilterRequest("", null, null, 1, size = 10)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityGarbageCanBinding.inflate(layoutInflater)

@@ -62,15 +62,15 @@ class GarbageCanDetailActivity : AppCompatActivity() {
         }
 
         binding.deptName.setOnClickListener (
-            DeptNameClickListener(this)
+            DeptPickerClickListener(this)
         )
 
         binding.garbageType.setOnClickListener (
-            GarbageTypeClickListener(this)
+            GarbageTypePickerClickListener(this)
         )
 
         binding.specification.setOnClickListener (
-            SpecificationClickListener(this)
+            SpecificationPickerClickListener(this)
         )
 
         binding.garbageNumber.setOnClickListener {
@@ -138,7 +138,7 @@ class GarbageCanDetailActivity : AppCompatActivity() {
         }
 
         binding.delGarbageCan.setOnClickListener(
-            DelGarbageCanClickListener(this, faciliDataModel)
+            DeleteClickListener(this, faciliDataModel)
         )
 
         binding.saveGarbageInfo.setOnClickListener {
@@ -441,7 +441,7 @@ class GarbageCanDetailActivity : AppCompatActivity() {
 
     /**
      * Shows devices with their channels as a linked second column. The selection is written back
-     * by TwoLevelPickerSelectListener into pickerText and pickerId.
+     * by TwoLevelPickerListener into pickerText and pickerId.
      */
     private fun showDataTwoLevelPicker(
         pickerViewList: List<PickerViewInfoPO>,
@@ -450,7 +450,7 @@ class GarbageCanDetailActivity : AppCompatActivity() {
         pickerId: TextView,
         title: String
     ) {
-        val options = OptionsPickerBuilder(this, TwoLevelPickerSelectListener(pickerViewList, pickerViewArrayList, pickerText, pickerId))
+        val options = OptionsPickerBuilder(this, TwoLevelPickerListener(pickerViewList, pickerViewArrayList, pickerText, pickerId))
             .setTitleText(title)
             .setDividerColor(Color.BLACK)
             .setTextColorCenter(Color.BLACK)
@@ -468,7 +468,7 @@ class GarbageCanDetailActivity : AppCompatActivity() {
      * pickerId. When both are the same view, the code is what stays.
      */
     fun showDataPicker(
-        list: MutableList<PickerViewInfoPO>,
+        list: List<PickerViewInfoPO>,
         pickerText: TextView,
         pickerId: TextView,
         title: String

@@ -16,7 +16,6 @@ import com.smart.sanitationplatform.model.ResultModel
 import com.smart.sanitationplatform.model.home.GarbageCanDataModel
 import com.smart.sanitationplatform.model.home.request.GarbageCanFilterRequest
 import com.smart.sanitationplatform.model.home.request.GarbageCanSaveRequest
-import com.smart.sanitationplatform.model.home.response.GarbageCanResponse
 import com.smart.sanitationplatform.net.Repository
 import com.smart.sanitationplatform.net.utils.LogUtils
 import com.smart.sanitationplatform.net.utils.ToastUtils
@@ -29,12 +28,11 @@ import kotlinx.coroutines.flow.Flow
  * loading popup and reports its outcome with a toast.
  */
 class GarbageCanViewModel : ViewModel() {
-    private val _response = MutableLiveData<ResultModel<GarbageCanResponse>>()
-    val response: LiveData<ResultModel<GarbageCanResponse>> = _response
     /**
      * Set only when the server answers with code 0, so it never carries a failed result.
      */
-    private val _stringResponse = MutableLiveData<ResultModel<String>>()
+    private val _stringResponse = MutableLiveData<ResultModel<String?>>()
+    val response: LiveData<ResultModel<String?>> = _stringResponse
 
     //垃圾箱列表数据
     fun getGarbageCanList(context: Context, paramObject: GarbageCanFilterRequest): Flow<PagingData<GarbageCanDataModel>> {
@@ -59,7 +57,7 @@ class GarbageCanViewModel : ViewModel() {
             val loadingView = XPopup.Builder(context).asLoading("加载中...")
             loadingView.show()
             try {
-                val model = Repository.delFacility(id)
+                val model = Repository.delFacility(id!!)
                 // Only code 0 counts as success; any other code shows the failure toast.
                 if (model.code == 0) {
                     _stringResponse.value = model
@@ -80,7 +78,7 @@ class GarbageCanViewModel : ViewModel() {
     }
 
     //垃圾箱信息保存
-    fun saveGarbageCanInfo(context: Context, paramObject: GarbageCanSaveRequest?) {
+    fun saveGarbageCanInfo(context: Context, paramObject: GarbageCanSaveRequest) {
         launch({
             val loadingView = XPopup.Builder(context).asLoading("加载中...")
             loadingView.show()

@@ -120,8 +120,8 @@ class PickerViewModel : ViewModel() {
     /**
      * 报警类型列表
      */
-    suspend fun getAlarmTypeList(id: String?): List<AlarmDataModel> {
-        // id is passed through as given, including null.
+    suspend fun getAlarmTypeList(id: String): List<AlarmDataModel> {
+        // id is passed through as given.
         var dataList: List<AlarmDataModel> = ArrayList()
         try {
             val deptList = Repository.getAlarmTypeList(id)
