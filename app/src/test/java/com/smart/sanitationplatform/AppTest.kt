@@ -1,0 +1,75 @@
+package com.smart.sanitationplatform
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import com.smart.sanitationplatform.backend.Backend
+import com.smart.sanitationplatform.ui.login.LoginActivity
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The app as its host runs it, against the backend stand-in started in this JVM before any app class reads
+ * the setting `sanitation.server`.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    companion object {
+        init {
+            if (System.getProperty("sanitation.server") == null) {
+                System.setProperty("sanitation.server", Backend.url(Backend.start(0)))
+            }
+        }
+    }
+
+    /** Runs the main looper until [done] holds (the app's requests answer on other threads). */
+    fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    fun <T : Activity> start(cls: Class<T>): ActivityController<T> = Robolectric.buildActivity(cls).setup()
+
+    /** Waits until [cls] is started (by any screen) and starts it in turn. */
+    fun <T : Activity> next(cls: Class<T>): T {
+        var intent: Intent? = null
+        waitUntil {
+            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                .firstOrNull { it.component?.className == cls.name }?.also { intent = it } != null
+        }
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
+
+    fun click(activity: Activity, id: Int) = activity.findViewById<View>(id).performClick()
+
+    /** Fills in the launcher screen and taps login. */
+    fun login(user: String = "admin", password: String = "123456"): LoginActivity {
+        val login = start(LoginActivity::class.java).get()
+        type(login, R.id.userName, user)
+        type(login, R.id.password, password)
+        click(login, R.id.checkedPrivacyPolicy)
+        click(login, R.id.btnLogin)
+        return login
+    }
+
+    fun prefs(): android.content.SharedPreferences =
+        RuntimeEnvironment.getApplication().getSharedPreferences("my_Password", Context.MODE_PRIVATE)
+}
