@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import com.smart.sanitationplatform.backend.Backend
@@ -37,7 +38,7 @@ abstract class AppTest {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
+            check(System.currentTimeMillis() < end) { "timed out; last toast: ${toast()}" }
             Thread.sleep(10)
         }
     }
@@ -65,7 +66,7 @@ abstract class AppTest {
         val login = start(LoginActivity::class.java).get()
         type(login, R.id.userName, user)
         type(login, R.id.password, password)
-        click(login, R.id.checkedPrivacyPolicy)
+        login.findViewById<CheckBox>(R.id.checkedPrivacyPolicy).isChecked = true
         click(login, R.id.btnLogin)
         return login
     }

@@ -109,6 +109,11 @@ private fun table(rows: List<List<Any?>>) = rows.joinToString("", "<table border
     r.joinToString("", "<tr>", "</tr>") { "<td>${esc(it)}</td>" }
 }
 
+/** The menu tree cut to the user's role: nodes whose path the role lists (all, for a role that lists none). */
+private fun menu(nodes: List<J>, allowed: List<*>?): List<Map<String, Any?>> =
+    nodes.filter { allowed == null || it["path"] == null || it["path"] in allowed }
+        .map { n -> (n["children"] as List<J>?)?.let { n + ("children" to menu(it, allowed)) } ?: n }
+
 private class Server : Dispatcher() {
     private val d = gson.fromJson(Backend::class.java.getResource("/data.json")!!.readText(), Map::class.java) as J
     private val users = d.list("users")
@@ -151,7 +156,7 @@ private class Server : Dispatcher() {
                 if (u == null || u["password"] != b["password"]) fail("原密码错误")
                 else ok(null).also { u["password"] = b.str("newpassword1") }
             }
-            "GET /admin/appMenu" -> ok(d["menu"])
+            "GET /admin/appMenu" -> ok(menu(d.list("menu"), user["menus"] as List<*>?))
             "GET /admin/app/index/selectAppIndexCount" -> counts(user)
             "POST /system/app/index/selectVehicleList" -> {
                 val rows = vehiclesOf(b, user).map {
