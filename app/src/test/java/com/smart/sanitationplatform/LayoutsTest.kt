@@ -14,7 +14,7 @@ class LayoutsTest : AppTest() {
     fun everyBoundLayoutInflates() {
         val inflater = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().layoutInflater
         listOf<(LayoutInflater) -> ViewBinding>(
-            ActivityAboutUsBinding::inflate, ActivityAccReportBinding::inflate, ActivityAccReportFilterBinding::inflate,
+            ActivityAboutUsBinding::inflate, ActivityMainBinding::inflate, ActivityAccReportBinding::inflate, ActivityAccReportFilterBinding::inflate,
             ActivityAlarmCenterBinding::inflate, ActivityAlarmCenterFilterBinding::inflate, ActivityChangePwdBinding::inflate,
             ActivityCollectionEvaluationBinding::inflate, ActivityGarbageCanBinding::inflate,
             ActivityGarbageCanDetailBinding::inflate, ActivityGarbageCanFilterBinding::inflate,
