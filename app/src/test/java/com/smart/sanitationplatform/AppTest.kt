@@ -47,13 +47,16 @@ abstract class AppTest {
     fun <T : Activity> start(cls: Class<T>): ActivityController<T> = Robolectric.buildActivity(cls).setup()
 
     /** Waits until [cls] is started (by any screen) and starts it in turn. */
-    fun <T : Activity> next(cls: Class<T>): T {
+    fun <T : Activity> next(cls: Class<T>): T = nextController(cls).get()
+
+    /** As [next], giving the controller that drives the screen's lifecycle (pause, resume...). */
+    fun <T : Activity> nextController(cls: Class<T>): ActivityController<T> {
         var intent: Intent? = null
         waitUntil {
             generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
                 .firstOrNull { it.component?.className == cls.name }?.also { intent = it } != null
         }
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).setup()
     }
 
     fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)

@@ -109,6 +109,7 @@ class MonitorFragment : Fragment() {
 
     override fun onStart() {
         super.onStart()
+        timerLodingData()
     }
 
     override fun onResume() {
@@ -278,6 +279,7 @@ class MonitorFragment : Fragment() {
         binding.tableVehicle.setOnClickListener {
             //清空车辆EList,人员列表，地图
             VEHICLE_LIST_MONITOR.clear()
+            MONITOR_CURRENTINDEX = 0
             // Both lists and the map are cleared before the type changes, so initData starts empty
             // and icons and windows of different types never mix.
             vehicleItemList.clear()
@@ -297,6 +299,7 @@ class MonitorFragment : Fragment() {
         binding.tablePersonnel.setOnClickListener {
             //清空车辆EList,人员列表，地图
             VEHICLE_LIST_MONITOR.clear()
+            MONITOR_CURRENTINDEX = 0
             vehicleItemList.clear()
             MBaiduMapMonitor!!.clear()
 
@@ -312,6 +315,7 @@ class MonitorFragment : Fragment() {
         binding.tableFacility.setOnClickListener {
             //清空车辆EList,人员列表，地图
             VEHICLE_LIST_MONITOR.clear()
+            MONITOR_CURRENTINDEX = 0
             vehicleItemList.clear()
             MBaiduMapMonitor!!.clear()
 
@@ -341,6 +345,7 @@ class MonitorFragment : Fragment() {
             }
         }
         //车辆结果
+        mViewModel.treeByDeptVehicle.removeObservers(viewLifecycleOwner)
         mViewModel.treeByDeptVehicle.observe(viewLifecycleOwner, Observer {
 
             // Each result replaces both lists. Markers come from vehicleItemList; selection and

@@ -369,7 +369,7 @@ class TraceActivity : AppCompatActivity() {
                 if (currentIndex == vehiclePositionList.size - 1) {
                     currentIndex = 0
                 }
-                initTimer(null)
+                initTimer(binding.btnSpeed.text.toString())
             }
         }
 
