@@ -137,6 +137,10 @@ class ParkingReportFilterActivity : AppCompatActivity() {
             binding.parkingReportFilterClearEditText1.text = ""
             binding.parkingReportFilterClearEditTextId1.text = ""
             binding.parkingReportFilterClearEditTextId2.text = ""
+            // Confirm keeps the saved vehicle while none is picked, so reset clears it here, as
+            // the other report filters do.
+            FILTER_PARK_DEVICE_ID = ""
+            FILTER_PARK_VEHICLE_NUMBER = ""
         }
 
         //确定按钮

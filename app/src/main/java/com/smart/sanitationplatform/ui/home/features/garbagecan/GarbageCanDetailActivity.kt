@@ -31,8 +31,8 @@ class GarbageCanDetailActivity : AppCompatActivity() {
     private var paramObject = GarbageCanSaveRequest()
 
     /**
-     * This holds the last count picked in this screen, as text, and drives the child list built on
-     * save. It starts at "0", which matches no branch.
+     * This holds the number of barrels, as text: the row's on load, then the last count picked in
+     * this screen. It drives the child list built on save; "0" matches no branch.
      */
     private var count: String? = "0"
 
@@ -162,21 +162,21 @@ class GarbageCanDetailActivity : AppCompatActivity() {
 
             val childGarbageCanList: MutableList<ChildGarbageCan> = ArrayList()
 
-            // The number of child entries follows count, not the garbageNumber text, although
-            // paramObject.count is parsed from that text. The two agree only after a selection in
-            // the count picker.
+            // The number of child entries follows count (the row's barrels, or the count picked),
+            // while paramObject.count is parsed from the garbageNumber text. A barrel beyond the
+            // row's own has no id, which the server takes as a new barrel.
             when(count){
                 "2"->{
                     childGarbageCanList.add(
                         ChildGarbageCan(
-                            faciliDataModel?.childList?.get(0)?.id?.toInt(),
+                            faciliDataModel?.childList?.getOrNull(0)?.id?.toInt(),
                             binding.deviceOneId.text.toString().toInt(),
                             binding.barrelOneName.text.toString()
                         )
                     )
                     childGarbageCanList.add(
                         ChildGarbageCan(
-                            faciliDataModel?.childList?.get(1)?.id?.toInt(),
+                            faciliDataModel?.childList?.getOrNull(1)?.id?.toInt(),
                             binding.deviceTwoId.text.toString().toInt(),
                             binding.barrelTwoName.text.toString()
                         )
@@ -185,21 +185,21 @@ class GarbageCanDetailActivity : AppCompatActivity() {
                 "3"->{
                     childGarbageCanList.add(
                         ChildGarbageCan(
-                            faciliDataModel?.childList?.get(0)?.id?.toInt(),
+                            faciliDataModel?.childList?.getOrNull(0)?.id?.toInt(),
                             binding.deviceOneId.text.toString().toInt(),
                             binding.barrelOneName.text.toString()
                         )
                     )
                     childGarbageCanList.add(
                         ChildGarbageCan(
-                            faciliDataModel?.childList?.get(1)?.id?.toInt(),
+                            faciliDataModel?.childList?.getOrNull(1)?.id?.toInt(),
                             binding.deviceTwoId.text.toString().toInt(),
                             binding.barrelTwoName.text.toString()
                         )
                     )
                     childGarbageCanList.add(
                         ChildGarbageCan(
-                            faciliDataModel?.childList?.get(2)?.id?.toInt(),
+                            faciliDataModel?.childList?.getOrNull(2)?.id?.toInt(),
                             binding.deviceThreeId.text.toString().toInt(),
                             binding.barrelThreeName.text.toString()
                         )
@@ -208,28 +208,28 @@ class GarbageCanDetailActivity : AppCompatActivity() {
                 "4"->{
                     childGarbageCanList.add(
                         ChildGarbageCan(
-                            faciliDataModel?.childList?.get(0)?.id?.toInt(),
+                            faciliDataModel?.childList?.getOrNull(0)?.id?.toInt(),
                             binding.deviceOneId.text.toString().toInt(),
                             binding.barrelOneName.text.toString()
                         )
                     )
                     childGarbageCanList.add(
                         ChildGarbageCan(
-                            faciliDataModel?.childList?.get(1)?.id?.toInt(),
+                            faciliDataModel?.childList?.getOrNull(1)?.id?.toInt(),
                             binding.deviceTwoId.text.toString().toInt(),
                             binding.barrelTwoName.text.toString()
                         )
                     )
                     childGarbageCanList.add(
                         ChildGarbageCan(
-                            faciliDataModel?.childList?.get(2)?.id?.toInt(),
+                            faciliDataModel?.childList?.getOrNull(2)?.id?.toInt(),
                             binding.deviceThreeId.text.toString().toInt(),
                             binding.barrelThreeName.text.toString()
                         )
                     )
                     childGarbageCanList.add(
                         ChildGarbageCan(
-                            faciliDataModel?.childList?.get(3)?.id?.toInt(),
+                            faciliDataModel?.childList?.getOrNull(3)?.id?.toInt(),
                             binding.deviceFourId.text.toString().toInt(),
                             binding.barrelFourName.text.toString()
                         )
@@ -238,35 +238,35 @@ class GarbageCanDetailActivity : AppCompatActivity() {
                 "5"->{
                     childGarbageCanList.add(
                         ChildGarbageCan(
-                            faciliDataModel?.childList?.get(0)?.id?.toInt(),
+                            faciliDataModel?.childList?.getOrNull(0)?.id?.toInt(),
                             binding.deviceOneId.text.toString().toInt(),
                             binding.barrelOneName.text.toString()
                         )
                     )
                     childGarbageCanList.add(
                         ChildGarbageCan(
-                            faciliDataModel?.childList?.get(1)?.id?.toInt(),
+                            faciliDataModel?.childList?.getOrNull(1)?.id?.toInt(),
                             binding.deviceTwoId.text.toString().toInt(),
                             binding.barrelTwoName.text.toString()
                         )
                     )
                     childGarbageCanList.add(
                         ChildGarbageCan(
-                            faciliDataModel?.childList?.get(2)?.id?.toInt(),
+                            faciliDataModel?.childList?.getOrNull(2)?.id?.toInt(),
                             binding.deviceThreeId.text.toString().toInt(),
                             binding.barrelThreeName.text.toString()
                         )
                     )
                     childGarbageCanList.add(
                         ChildGarbageCan(
-                            faciliDataModel?.childList?.get(3)?.id?.toInt(),
+                            faciliDataModel?.childList?.getOrNull(3)?.id?.toInt(),
                             binding.deviceFourId.text.toString().toInt(),
                             binding.barrelFourName.text.toString()
                         )
                     )
                     childGarbageCanList.add(
                         ChildGarbageCan(
-                            faciliDataModel?.childList?.get(4)?.id?.toInt(),
+                            faciliDataModel?.childList?.getOrNull(4)?.id?.toInt(),
                             binding.deviceFiveId.text.toString().toInt(),
                             binding.barrelFiveName.text.toString()
                         )
@@ -275,7 +275,7 @@ class GarbageCanDetailActivity : AppCompatActivity() {
                 else->{
                     childGarbageCanList.add(
                         ChildGarbageCan(
-                            faciliDataModel?.childList?.get(0)?.id?.toInt(),
+                            faciliDataModel?.childList?.getOrNull(0)?.id?.toInt(),
                             binding.deviceOneId.text.toString().toInt(),
                             binding.barrelOneName.text.toString()
                         )
@@ -314,35 +314,40 @@ class GarbageCanDetailActivity : AppCompatActivity() {
 
         val childGarbageCanList = faciliDataModel?.childList
         if (childGarbageCanList != null) {
+            // The hidden device id views and count hold the row's barrels, so an unchanged save
+            // sends them back as they are.
+            listOf(binding.deviceOneId, binding.deviceTwoId, binding.deviceThreeId, binding.deviceFourId, binding.deviceFiveId)
+                .zip(childGarbageCanList) { view, child -> view.setText(child.deviceChannelId) }
+            count = childGarbageCanList.size.toString()
             // Row visibility is set only for sizes 1 to 5. An empty list, or one with more than
             // five entries, leaves every barrel field and layout as inflated. Rows are filled in
             // list order, so list index 0 is barrel one.
             when(childGarbageCanList.size){
                 1->{
-                    // Save sends barrelOneName's text back as the child name, so the
-                    // "deviceId/name" display text is what gets saved unless the user edits it.
-                    binding.barrelOneName.setText(childGarbageCanList.get(0).deviceId + "/" + childGarbageCanList.get(0).name)
-                    binding.deviceOne.setText(childGarbageCanList.get(0).deviceChannelName)
+                    // The device view shows "deviceId/channel" as the device picker writes it;
+                    // the barrel name view holds the name alone, which save sends back.
+                    binding.barrelOneName.setText(childGarbageCanList.get(0).name)
+                    binding.deviceOne.setText(childGarbageCanList.get(0).deviceId + "/" + childGarbageCanList.get(0).deviceChannelName)
                 }
                 2->{
-                    binding.barrelOneName.setText(childGarbageCanList.get(0).deviceId + "/" + childGarbageCanList.get(0).name)
-                    binding.deviceOne.setText(childGarbageCanList.get(0).deviceChannelName)
+                    binding.barrelOneName.setText(childGarbageCanList.get(0).name)
+                    binding.deviceOne.setText(childGarbageCanList.get(0).deviceId + "/" + childGarbageCanList.get(0).deviceChannelName)
 
-                    binding.barrelTwoName.setText(childGarbageCanList.get(1).deviceId + "/" + childGarbageCanList.get(1).name)
-                    binding.deviceTwo.setText(childGarbageCanList.get(1).deviceChannelName)
+                    binding.barrelTwoName.setText(childGarbageCanList.get(1).name)
+                    binding.deviceTwo.setText(childGarbageCanList.get(1).deviceId + "/" + childGarbageCanList.get(1).deviceChannelName)
 
                     binding.barrelTwoNameLayout.visibility = View.VISIBLE
                     binding.barrelTwoDeviceLayout.visibility = View.VISIBLE
                 }
                 3->{
-                    binding.barrelOneName.setText(childGarbageCanList.get(0).deviceId + "/" + childGarbageCanList.get(0).name)
-                    binding.deviceOne.setText(childGarbageCanList.get(0).deviceChannelName)
+                    binding.barrelOneName.setText(childGarbageCanList.get(0).name)
+                    binding.deviceOne.setText(childGarbageCanList.get(0).deviceId + "/" + childGarbageCanList.get(0).deviceChannelName)
 
-                    binding.barrelTwoName.setText(childGarbageCanList.get(1).deviceId + "/" + childGarbageCanList.get(1).name)
-                    binding.deviceTwo.setText(childGarbageCanList.get(1).deviceChannelName)
+                    binding.barrelTwoName.setText(childGarbageCanList.get(1).name)
+                    binding.deviceTwo.setText(childGarbageCanList.get(1).deviceId + "/" + childGarbageCanList.get(1).deviceChannelName)
 
-                    binding.barrelThreeName.setText(childGarbageCanList.get(2).deviceId + "/" + childGarbageCanList.get(2).name)
-                    binding.deviceThree.setText(childGarbageCanList.get(2).deviceChannelName)
+                    binding.barrelThreeName.setText(childGarbageCanList.get(2).name)
+                    binding.deviceThree.setText(childGarbageCanList.get(2).deviceId + "/" + childGarbageCanList.get(2).deviceChannelName)
 
                     binding.barrelTwoNameLayout.visibility = View.VISIBLE
                     binding.barrelTwoDeviceLayout.visibility = View.VISIBLE
@@ -351,17 +356,17 @@ class GarbageCanDetailActivity : AppCompatActivity() {
                     binding.barrelThreeDeviceLayout.visibility = View.VISIBLE
                 }
                 4->{
-                    binding.barrelOneName.setText(childGarbageCanList.get(0).deviceId + "/" + childGarbageCanList.get(0).name)
-                    binding.deviceOne.setText(childGarbageCanList.get(0).deviceChannelName)
+                    binding.barrelOneName.setText(childGarbageCanList.get(0).name)
+                    binding.deviceOne.setText(childGarbageCanList.get(0).deviceId + "/" + childGarbageCanList.get(0).deviceChannelName)
 
-                    binding.barrelTwoName.setText(childGarbageCanList.get(1).deviceId + "/" + childGarbageCanList.get(1).name)
-                    binding.deviceTwo.setText(childGarbageCanList.get(1).deviceChannelName)
+                    binding.barrelTwoName.setText(childGarbageCanList.get(1).name)
+                    binding.deviceTwo.setText(childGarbageCanList.get(1).deviceId + "/" + childGarbageCanList.get(1).deviceChannelName)
 
-                    binding.barrelThreeName.setText(childGarbageCanList.get(2).deviceId + "/" + childGarbageCanList.get(2).name)
-                    binding.deviceThree.setText(childGarbageCanList.get(2).deviceChannelName)
+                    binding.barrelThreeName.setText(childGarbageCanList.get(2).name)
+                    binding.deviceThree.setText(childGarbageCanList.get(2).deviceId + "/" + childGarbageCanList.get(2).deviceChannelName)
 
-                    binding.barrelFourName.setText(childGarbageCanList.get(3).deviceId + "/" + childGarbageCanList.get(3).name)
-                    binding.deviceFour.setText(childGarbageCanList.get(3).deviceChannelName)
+                    binding.barrelFourName.setText(childGarbageCanList.get(3).name)
+                    binding.deviceFour.setText(childGarbageCanList.get(3).deviceId + "/" + childGarbageCanList.get(3).deviceChannelName)
 
                     binding.barrelTwoNameLayout.visibility = View.VISIBLE
                     binding.barrelTwoDeviceLayout.visibility = View.VISIBLE
@@ -373,20 +378,20 @@ class GarbageCanDetailActivity : AppCompatActivity() {
                     binding.barrelFourDeviceLayout.visibility = View.VISIBLE
                 }
                 5->{
-                    binding.barrelOneName.setText(childGarbageCanList.get(0).deviceId + "/" + childGarbageCanList.get(0).name)
-                    binding.deviceOne.setText(childGarbageCanList.get(0).deviceChannelName)
+                    binding.barrelOneName.setText(childGarbageCanList.get(0).name)
+                    binding.deviceOne.setText(childGarbageCanList.get(0).deviceId + "/" + childGarbageCanList.get(0).deviceChannelName)
 
-                    binding.barrelTwoName.setText(childGarbageCanList.get(1).deviceId + "/" + childGarbageCanList.get(1).name)
-                    binding.deviceTwo.setText(childGarbageCanList.get(1).deviceChannelName)
+                    binding.barrelTwoName.setText(childGarbageCanList.get(1).name)
+                    binding.deviceTwo.setText(childGarbageCanList.get(1).deviceId + "/" + childGarbageCanList.get(1).deviceChannelName)
 
-                    binding.barrelThreeName.setText(childGarbageCanList.get(2).deviceId + "/" + childGarbageCanList.get(2).name)
-                    binding.deviceThree.setText(childGarbageCanList.get(2).deviceChannelName)
+                    binding.barrelThreeName.setText(childGarbageCanList.get(2).name)
+                    binding.deviceThree.setText(childGarbageCanList.get(2).deviceId + "/" + childGarbageCanList.get(2).deviceChannelName)
 
-                    binding.barrelFourName.setText(childGarbageCanList.get(3).deviceId + "/" + childGarbageCanList.get(3).name)
-                    binding.deviceFour.setText(childGarbageCanList.get(3).deviceChannelName)
+                    binding.barrelFourName.setText(childGarbageCanList.get(3).name)
+                    binding.deviceFour.setText(childGarbageCanList.get(3).deviceId + "/" + childGarbageCanList.get(3).deviceChannelName)
 
-                    binding.barrelFiveName.setText(childGarbageCanList.get(4).deviceId + "/" + childGarbageCanList.get(4).name)
-                    binding.deviceFive.setText(childGarbageCanList.get(4).deviceChannelName)
+                    binding.barrelFiveName.setText(childGarbageCanList.get(4).name)
+                    binding.deviceFive.setText(childGarbageCanList.get(4).deviceId + "/" + childGarbageCanList.get(4).deviceChannelName)
 
                     binding.barrelTwoNameLayout.visibility = View.VISIBLE
                     binding.barrelTwoDeviceLayout.visibility = View.VISIBLE
@@ -485,9 +490,7 @@ class GarbageCanDetailActivity : AppCompatActivity() {
             // opening of the barrel-count picker, and only for that picker's selection.
             if(num == 1){
                 showHide(tx)
-                // This is the only place count changes. If the picker is never used, count stays
-                // "0" even when a record with several barrels was loaded, and save falls into the
-                // else branch, sending one child.
+                // Besides loading a row, this is the only place count changes.
                 count = tx
                 num = 0
             }

@@ -1,0 +1,120 @@
+package com.smart.sanitationplatform.home
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.smart.sanitationplatform.AppTest
+import com.smart.sanitationplatform.MainActivity
+import com.smart.sanitationplatform.R
+import com.smart.sanitationplatform.model.home.request.ChildGarbageCan
+import com.smart.sanitationplatform.model.home.request.GarbageCanSaveRequest
+import com.smart.sanitationplatform.net.Repository
+import com.smart.sanitationplatform.ui.home.HomeFunctionAdapter
+import com.smart.sanitationplatform.ui.home.HomePageFragment
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Home jobs as a user runs them: signed in, from the home tab's grid of MainActivity, on a phone-sized screen. */
+@Config(qualifiers = "w360dp-h800dp")
+abstract class HomeTest : AppTest() {
+    lateinit var main: MainActivity
+
+    fun home(user: String = "admin"): HomePageFragment {
+        login(user)
+        main = next(MainActivity::class.java)
+        val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        return host.childFragmentManager.fragments.first() as HomePageFragment
+    }
+
+    /** Taps the grid icon labelled [label]. */
+    fun tap(home: HomePageFragment, label: String) {
+        val rv = home.requireView().findViewById<RecyclerView>(R.id.specificationRecyclerView)
+        waitUntil { rv.adapter!!.itemCount > 0 }
+        val pos = (rv.adapter as HomeFunctionAdapter).currentList.indexOfFirst { it.label == label }
+        item(rv, pos).findViewById<View>(R.id.functionPicture).performClick()
+    }
+
+    /** Opens [cls] from the home grid icon [label]. */
+    fun <T : Activity> open(label: String, cls: Class<T>, user: String = "admin"): ActivityController<T> {
+        tap(home(user), label)
+        return started(cls)
+    }
+
+    /** Like next, but hands back the controller, to take the screen through stop and restart. */
+    fun <T : Activity> started(cls: Class<T>): ActivityController<T> {
+        var intent: Intent? = null
+        waitUntil {
+            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                .firstOrNull { it.component?.className == cls.name }?.also { intent = it } != null
+        }
+        return Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    /** The laid-out view of row [pos]. */
+    fun item(rv: RecyclerView, pos: Int): View {
+        rv.scrollToPosition(pos)
+        // Layout runs on the next frame, which the looper's clock has to reach.
+        waitUntil { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); rv.findViewHolderForAdapterPosition(pos) != null }
+        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
+    fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+
+    /** Waits until [rv] holds [n] rows and no more arrive. */
+    fun rows(rv: RecyclerView, n: Int) {
+        waitUntil { rv.adapter!!.itemCount == n }
+    }
+
+    /** Chooses [text] in the list dialog (XPopup list or picker level) that is showing. */
+    fun choose(text: String) {
+        var dialog: AlertDialog? = null
+        var pos = -1
+        waitUntil {
+            dialog = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }
+            val adapter = dialog?.listView?.adapter
+            pos = adapter?.let { a -> (0 until a.count).firstOrNull { a.getItem(it).toString() == text } } ?: -1
+            pos >= 0
+        }
+        dialog!!.listView.performItemClick(null, pos, 0)
+    }
+
+    /** Confirms today's date in the date dialog, then [hour]:[minute] in the time dialog. */
+    fun pickTime(hour: Int, minute: Int) {
+        waitUntil { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { ShadowDialog.getLatestDialog() is TimePickerDialog }
+        val time = ShadowDialog.getLatestDialog() as TimePickerDialog
+        time.updateTime(hour, minute)
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { !time.isShowing }
+    }
+
+    /** Goes back to [screen] after the screen in front of it finished: stop, restart, resume. */
+    fun back(screen: ActivityController<*>) {
+        screen.pause().stop().restart().resume()
+    }
+
+    /** A garbage can of this test's own, saved through the app's repository; its id. */
+    fun newCan(name: String, vararg channels: Int): String = runBlocking {
+        Repository.saveGarbageCanInfo(GarbageCanSaveRequest(null, name, "BD", 2, 3, 2, channels.size, "测试位置",
+            "125.33", "43.89", "", channels.mapIndexed { i, c -> ChildGarbageCan(null, c, "桶${i + 1}") }.toMutableList()))
+        Repository.getGarbageCanList(name, null, null, 1, 10).data.records.first { it.name == name }.id
+    }
+
+    fun can(id: String) = runBlocking { Repository.getGarbageCanList("", null, null, 1, 999).data.records.find { it.id == id } }
+}
