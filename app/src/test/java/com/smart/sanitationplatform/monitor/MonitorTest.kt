@@ -71,7 +71,8 @@ class MonitorTest : AppTest() {
     private fun tab(id: Int, labels: List<String>) {
         val old = tree()
         click(main.get(), id)
-        waitUntil { tree() !== old }
+        // An answer to an earlier request may still arrive first: wait for this type's list.
+        waitUntil { tree() !== old && VEHICLE_LIST_MONITOR.map { it.label } == labels }
         idle()
         assertEquals(labels, VEHICLE_LIST_MONITOR.map { it.label })
     }
