@@ -84,6 +84,7 @@ class MessageFragment : Fragment() {
             binding.xcsjImage.visibility = View.INVISIBLE
             binding.tzxxImage.visibility = View.INVISIBLE
             initRemindData(paramObjectRemindForTable)
+            initRecyclerView()
         }
         binding.bjxxLayout.setOnClickListener {
             currentTable = 2
@@ -92,6 +93,7 @@ class MessageFragment : Fragment() {
             binding.xcsjImage.visibility = View.INVISIBLE
             binding.tzxxImage.visibility = View.INVISIBLE
             initAlarmData(paramObjectForTable)
+            initRecyclerView()
         }
         binding.xcsjLayout.setOnClickListener {
             currentTable = 3
@@ -100,6 +102,7 @@ class MessageFragment : Fragment() {
             binding.xcsjImage.visibility = View.VISIBLE
             binding.tzxxImage.visibility = View.INVISIBLE
             initInspectionEventData(paramObjectInspectForTable)
+            initRecyclerView()
         }
         binding.tzxxLayout.setOnClickListener {
             currentTable = 4
@@ -108,6 +111,7 @@ class MessageFragment : Fragment() {
             binding.xcsjImage.visibility = View.INVISIBLE
             binding.tzxxImage.visibility = View.VISIBLE
             initNoticeData(paramObjectNoticeForTable)
+            initRecyclerView()
         }
     }
 
