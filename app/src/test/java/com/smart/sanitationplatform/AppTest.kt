@@ -10,6 +10,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import com.smart.sanitationplatform.backend.Backend
 import com.smart.sanitationplatform.ui.login.LoginActivity
+import org.junit.After
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -45,7 +46,16 @@ abstract class AppTest {
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
-    fun <T : Activity> start(cls: Class<T>): ActivityController<T> = Robolectric.buildActivity(cls).setup()
+    /** The screens this test started, closed after it so that none of them acts on the next test. */
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun closeScreens() = controllers.asReversed().forEach { it.close() }
+
+    fun <T : Activity> start(cls: Class<T>): ActivityController<T> = start(cls, null)
+
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent?): ActivityController<T> =
+        Robolectric.buildActivity(cls, intent).also { controllers.add(it) }.setup()
 
     /** Waits until [cls] is started (by any screen) and starts it in turn. */
     fun <T : Activity> next(cls: Class<T>): T = nextController(cls).get()
@@ -57,7 +67,7 @@ abstract class AppTest {
             generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
                 .firstOrNull { it.component?.className == cls.name }?.also { intent = it } != null
         }
-        return Robolectric.buildActivity(cls, intent).setup()
+        return start(cls, intent)
     }
 
     fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)

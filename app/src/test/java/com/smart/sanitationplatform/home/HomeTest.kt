@@ -5,7 +5,6 @@ import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,9 +17,6 @@ import com.smart.sanitationplatform.net.Repository
 import com.smart.sanitationplatform.ui.home.HomeFunctionAdapter
 import com.smart.sanitationplatform.ui.home.HomePageFragment
 import kotlinx.coroutines.runBlocking
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
@@ -55,14 +51,7 @@ abstract class HomeTest : AppTest() {
     }
 
     /** Like next, but hands back the controller, to take the screen through stop and restart. */
-    fun <T : Activity> started(cls: Class<T>): ActivityController<T> {
-        var intent: Intent? = null
-        waitUntil {
-            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-                .firstOrNull { it.component?.className == cls.name }?.also { intent = it } != null
-        }
-        return Robolectric.buildActivity(cls, intent).setup()
-    }
+    fun <T : Activity> started(cls: Class<T>): ActivityController<T> = nextController(cls)
 
     /** The laid-out view of row [pos]. */
     fun item(rv: RecyclerView, pos: Int): View {

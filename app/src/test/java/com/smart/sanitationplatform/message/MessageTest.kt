@@ -39,9 +39,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -62,9 +59,7 @@ class MessageTest : AppTest() {
     /** Signs in and opens the message tab of the main screen through the bottom navigation. */
     private fun messageTab(): ActivityController<MainActivity> {
         login()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        waitUntil { app.peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
-        val controller = Robolectric.buildActivity(MainActivity::class.java, app.nextStartedActivity).setup()
+        val controller = nextController(MainActivity::class.java)
         val main = controller.get()
         val nav = main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
         waitUntil { nav.menu.findItem(R.id.nvaMessage) != null }

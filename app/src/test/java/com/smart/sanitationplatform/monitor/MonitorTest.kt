@@ -85,7 +85,10 @@ class MonitorTest : AppTest() {
         markers().single { it.position.latitude == p.latitude && it.position.longitude == p.longitude }
     }
 
+    /** Zooms in on [label] as a user would, so that its marker stands alone, and taps it. */
     private fun tap(label: String) {
+        map.animateMapStatus(MapStatusUpdateFactory.newMapStatus(MapStatus.Builder().target(point(label)).zoom(19f).build()))
+        idle()
         map.onMarkerClickListener.onMarkerClick(marker(label))
         idle()
     }
