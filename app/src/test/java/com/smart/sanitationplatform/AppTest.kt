@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.smart.sanitationplatform.backend.Backend
 import com.smart.sanitationplatform.ui.login.LoginActivity
 import org.junit.After
@@ -82,6 +83,16 @@ abstract class AppTest {
         login.findViewById<CheckBox>(R.id.checkedPrivacyPolicy).isChecked = true
         click(login, R.id.btnLogin)
         return login
+    }
+
+    /** Signs in and selects the bottom tab [id] of the main screen, as the role's menu offers it. */
+    fun openTab(id: Int, user: String = "admin"): ActivityController<MainActivity> {
+        login(user)
+        val main = nextController(MainActivity::class.java)
+        val nav = main.get().findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
+        waitUntil { nav.menu.findItem(id) != null }
+        nav.selectedItemId = id
+        return main
     }
 
     fun prefs(): android.content.SharedPreferences =

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.smart.sanitationplatform.config.globalData
 import com.smart.sanitationplatform.ui.login.LoginActivity
 import com.smart.sanitationplatform.ui.login.PrivacyPolicy
@@ -22,11 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 /** The mine tab: A5 rows, A6 change password, A7 log out, A8 about us and privacy policy, A9 message centre. */
 class UserTest : AppTest() {
     private fun mine(user: String = "admin"): MainActivity {
-        login(user)
-        val main = next(MainActivity::class.java)
-        val nav = main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
-        waitUntil { nav.menu.size() > 0 }
-        nav.selectedItemId = R.id.nvaUser
+        val main = openTab(R.id.nvaUser, user).get()
         waitUntil { main.findViewById<View>(R.id.fragmentUser) != null }
         return main
     }

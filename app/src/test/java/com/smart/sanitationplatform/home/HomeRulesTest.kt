@@ -70,10 +70,10 @@ class HomeRulesTest : HomeTest() {
         val home = home()
         // Parking: a picked vehicle, then reset: all vehicles of the user's dept again.
         tap(home, "停车报表")
-        val parking = started(ParkingReportActivity::class.java)
+        val parking = nextController(ParkingReportActivity::class.java)
         val rows = parking.get().findViewById<RecyclerView>(R.id.parkingReportRecyclerView)
         click(parking.get(), R.id.parkingReportSearchLayout)
-        var filter = started(ParkingReportFilterActivity::class.java).get()
+        var filter = nextController(ParkingReportFilterActivity::class.java).get()
         click(filter, R.id.parkingReportFilterClearEditText1)
         choose("朝阳区环卫所")
         choose("吉AH1001")
@@ -81,7 +81,7 @@ class HomeRulesTest : HomeTest() {
         back(parking)
         rows(rows, 2)
         click(parking.get(), R.id.parkingReportSearchLayout)
-        filter = started(ParkingReportFilterActivity::class.java).get()
+        filter = nextController(ParkingReportFilterActivity::class.java).get()
         assertEquals("吉AH1001", text(filter, R.id.parkingReportFilterClearEditText1))
         click(filter, R.id.parkingReportFilterBtnReset)
         click(filter, R.id.parkingReportFilterBtnMust)
@@ -89,9 +89,9 @@ class HomeRulesTest : HomeTest() {
         waitUntil { rows.adapter!!.itemCount >= 10 }
         // ACC: "全部" sends no state, so both states of the vehicle come back.
         tap(home, "ACC报表")
-        val acc = started(AccReportActivity::class.java)
+        val acc = nextController(AccReportActivity::class.java)
         click(acc.get(), R.id.accSearchLayout)
-        val accFilter = started(AccReportFilterActivity::class.java).get()
+        val accFilter = nextController(AccReportFilterActivity::class.java).get()
         click(accFilter, R.id.clearEditText1)
         choose("朝阳区环卫所")
         choose("吉AH1001")
@@ -111,7 +111,7 @@ class HomeRulesTest : HomeTest() {
         val home = home()
         newCan("刷新桶一", 22)
         tap(home, "垃圾桶")
-        val list = started(GarbageCanActivity::class.java).get()
+        val list = nextController(GarbageCanActivity::class.java).get()
         val rv = list.findViewById<RecyclerView>(R.id.garbageCanRecyclerView)
         rows(rv, 1)
         newCan("刷新桶二", 23)
@@ -128,9 +128,9 @@ class HomeRulesTest : HomeTest() {
         GARBAGE_NAME = ""; GARBAGE_TYPE_ID = null; GARBAGE_SPECIFICATION_ID = null; FILTER_ALARM_TYPE = null
         val home = home()
         tap(home, "垃圾桶")
-        val list = started(GarbageCanActivity::class.java).get()
+        val list = nextController(GarbageCanActivity::class.java).get()
         click(list, R.id.garbageCanSearchLayout)
-        val filter = started(GarbageCanFilterActivity::class.java).get()
+        val filter = nextController(GarbageCanFilterActivity::class.java).get()
         val types = filter.findViewById<RecyclerView>(R.id.TypeRecyclerView)
         val specs = filter.findViewById<RecyclerView>(R.id.specificationRecyclerView)
         rows(types, 3)
@@ -150,8 +150,8 @@ class HomeRulesTest : HomeTest() {
         click(filter, R.id.btnReset)
         assertEquals(listOf("", null), listOf(GARBAGE_NAME, GARBAGE_SPECIFICATION_ID))
         tap(home, "报警中心")
-        click(started(AlarmCenterActivity::class.java).get(), R.id.alarmSearchLayout)
-        val alarms = started(AlarmCenterFilterActivity::class.java).get().findViewById<RecyclerView>(R.id.TypeRecyclerView)
+        click(nextController(AlarmCenterActivity::class.java).get(), R.id.alarmSearchLayout)
+        val alarms = nextController(AlarmCenterFilterActivity::class.java).get().findViewById<RecyclerView>(R.id.TypeRecyclerView)
         rows(alarms, 2)
         item(alarms, 0).findViewById<View>(R.id.overflow).performClick()
         item(alarms, 1).findViewById<View>(R.id.overflow).performClick()
@@ -169,12 +169,12 @@ class HomeRulesTest : HomeTest() {
         val kept = can(one)!!.childList[0].id
         GARBAGE_NAME = "R5"; GARBAGE_TYPE_ID = null; GARBAGE_SPECIFICATION_ID = null
         tap(home, "垃圾桶")
-        val list = started(GarbageCanActivity::class.java)
+        val list = nextController(GarbageCanActivity::class.java)
         val rv = list.get().findViewById<RecyclerView>(R.id.garbageCanRecyclerView)
         rows(rv, 2)
         // A can without barrels: the barrel picked for row one is saved as a new barrel.
         item(rv, 1).findViewById<View>(R.id.garbageCanRow).performClick()
-        var form = started(GarbageCanDetailActivity::class.java).get()
+        var form = nextController(GarbageCanDetailActivity::class.java).get()
         click(form, R.id.barrelOneDeviceLayout)
         choose("LJT0002")
         choose("2号满溢传感器")
@@ -185,7 +185,7 @@ class HomeRulesTest : HomeTest() {
         back(list)
         rows(rv, 2)
         item(rv, 0).findViewById<View>(R.id.garbageCanRow).performClick()
-        form = started(GarbageCanDetailActivity::class.java).get()
+        form = nextController(GarbageCanDetailActivity::class.java).get()
         click(form, R.id.garbageNumber)
         choose("2")
         assertEquals(View.VISIBLE, form.findViewById<View>(R.id.barrelTwoNameLayout).visibility)
@@ -208,10 +208,10 @@ class HomeRulesTest : HomeTest() {
         val id = newCan("R6桶", 34)
         GARBAGE_NAME = "R6桶"; GARBAGE_TYPE_ID = null; GARBAGE_SPECIFICATION_ID = null
         tap(home, "垃圾桶")
-        val rv = started(GarbageCanActivity::class.java).get().findViewById<RecyclerView>(R.id.garbageCanRecyclerView)
+        val rv = nextController(GarbageCanActivity::class.java).get().findViewById<RecyclerView>(R.id.garbageCanRecyclerView)
         rows(rv, 1)
         item(rv, 0).findViewById<View>(R.id.garbageCanRow).performClick()
-        val form = started(GarbageCanDetailActivity::class.java).get()
+        val form = nextController(GarbageCanDetailActivity::class.java).get()
         runBlocking { Repository.delFacility(id) }
         click(form, R.id.saveGarbageInfo)
         waitUntil { toast() == "垃圾箱信息修改失败!" }
@@ -223,7 +223,7 @@ class HomeRulesTest : HomeTest() {
         FILTER_PARK_DEVICE_ID = ""; FILTER_PARK_START_TIME = ""
         globalData.token = "Bearer expired"
         tap(home, "停车报表")
-        started(ParkingReportActivity::class.java)
+        nextController(ParkingReportActivity::class.java)
         waitUntil { toast() == "获取停车报表数据异常，请联系管理员。" }
     }
 

@@ -47,11 +47,9 @@ abstract class HomeTest : AppTest() {
     /** Opens [cls] from the home grid icon [label]. */
     fun <T : Activity> open(label: String, cls: Class<T>, user: String = "admin"): ActivityController<T> {
         tap(home(user), label)
-        return started(cls)
+        return nextController(cls)
     }
 
-    /** Like next, but hands back the controller, to take the screen through stop and restart. */
-    fun <T : Activity> started(cls: Class<T>): ActivityController<T> = nextController(cls)
 
     /** The laid-out view of row [pos]. */
     fun item(rv: RecyclerView, pos: Int): View {

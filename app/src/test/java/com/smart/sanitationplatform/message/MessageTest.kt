@@ -10,7 +10,6 @@ import androidx.paging.PagingDataAdapter
 import androidx.paging.PagingSource
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.smart.sanitationplatform.AppTest
 import com.smart.sanitationplatform.MainActivity
 import com.smart.sanitationplatform.R
@@ -58,13 +57,8 @@ class MessageTest : AppTest() {
 
     /** Signs in and opens the message tab of the main screen through the bottom navigation. */
     private fun messageTab(): ActivityController<MainActivity> {
-        login()
-        val controller = nextController(MainActivity::class.java)
-        val main = controller.get()
-        val nav = main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
-        waitUntil { nav.menu.findItem(R.id.nvaMessage) != null }
-        nav.selectedItemId = R.id.nvaMessage
-        waitUntil { main.findViewById<RecyclerView>(R.id.msgRecyclerView) != null }
+        val controller = openTab(R.id.nvaMessage)
+        waitUntil { controller.get().findViewById<RecyclerView>(R.id.msgRecyclerView) != null }
         return controller
     }
 
