@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.activity.viewModels
 import androidx.navigation.findNavController
+import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupWithNavController
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
 import com.alibaba.sdk.android.push.huawei.HuaWeiRegister
@@ -114,6 +115,12 @@ class MainActivity : BaseActivity() {
                 binding.bottomNavigationView.inflateMenu(R.menu.bottom_nav_msg)
             } else if (MENU_PERMISSION_LIST.isEmpty()) {
                 binding.bottomNavigationView.inflateMenu(R.menu.bottom_nav_not_menu)
+            }
+            // The nav graph starts on the home page: a menu without it opens on its own first tab.
+            val menu = binding.bottomNavigationView.menu
+            val navController = findNavController(R.id.navHostFragment)
+            if (menu.size() > 0 && menu.findItem(navController.currentDestination?.id ?: 0) == null) {
+                NavigationUI.onNavDestinationSelected(menu.getItem(0), navController)
             }
         }
     }

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.smart.sanitationplatform.backend.Backend
 import com.smart.sanitationplatform.ui.login.LoginActivity
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 /**
  * The app as its host runs it, against the backend stand-in started in this JVM before any app class reads
@@ -27,12 +29,20 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     companion object {
+        /** The stand-in started here (null where the setting points at one already running). */
+        private var backend: MockWebServer? = null
+
         init {
             if (System.getProperty("sanitation.server") == null) {
-                System.setProperty("sanitation.server", Backend.url(Backend.start(0)))
+                backend = Backend.start(0)
+                System.setProperty("sanitation.server", Backend.url(backend!!))
             }
         }
     }
+
+    /** The paths of the requests the stand-in received since the last call. */
+    fun requests(): List<String> =
+        generateSequence { backend!!.takeRequest(0, TimeUnit.SECONDS) }.map { it.path }.toList()
 
     /** Runs the main looper until [done] holds (the app's requests answer on other threads). */
     fun waitUntil(done: () -> Boolean) {

@@ -42,4 +42,12 @@ class MainTest : AppTest() {
         assertEquals(listOf(R.id.nvaHome, R.id.nvaMonitor, R.id.nvaMessage), tabs("xunjian").second)
         assertEquals(listOf(R.id.nvaHome, R.id.nvaUser), tabs("siji").second)
     }
+
+    /** A role without the home page opens on its menu's first tab. */
+    @Test
+    fun roleWithoutHomeOpensOnItsFirstTab() {
+        val (main, ids) = tabs("diaodu")
+        assertEquals(listOf(R.id.nvaMonitor, R.id.nvaUser), ids)
+        waitUntil { shown(main) is MonitorFragment }
+    }
 }

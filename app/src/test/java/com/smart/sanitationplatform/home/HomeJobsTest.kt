@@ -62,7 +62,7 @@ class HomeJobsTest : HomeTest() {
         val v = home().requireView()
         waitUntil { text(v, R.id.vehicleCount) == "12" }
         val cans = runBlocking { Repository.getGarbageCanList("", null, null, 1, 999).data.records.size }
-        assertEquals(listOf("9", "3", "4", "3", "1", "$cans", "3"), listOf(R.id.vehicleOnlineCount, R.id.vehicleOfflineCount,
+        assertEquals(listOf("9", "3", "5", "3", "2", "$cans", "3"), listOf(R.id.vehicleOnlineCount, R.id.vehicleOfflineCount,
             R.id.userCount, R.id.userOnlineCount, R.id.userOfflineCount, R.id.garbageCanCount, R.id.garbageCanFullCount).map { text(v, it) })
         waitUntil { v.findViewById<View>(R.id.shuJuZongLanLayout).visibility == View.VISIBLE }
         assertTrue(listOf(R.id.cardView1, R.id.cardView2, R.id.cardView3).all { v.findViewById<View>(it).visibility == View.VISIBLE })

@@ -127,7 +127,8 @@ class MonitorTest : AppTest() {
     fun m2_objectTabsReloadThatType() {
         openMonitor()
         tab(R.id.tablePersonnel, listOf("张伟", "李娜", "王磊", "刘洋"))
-        assertEquals(4, markers().size)
+        // 赵敏 has no device: drawn, but not listed.
+        assertEquals(5, markers().size)
         assertEquals(R.mipmap.icon_zxry, marker("张伟").icon.resourceId)
         assertEquals(R.mipmap.icon_jzry, marker("李娜").icon.resourceId)
         assertEquals(R.mipmap.icon_lxry, marker("刘洋").icon.resourceId)
@@ -193,6 +194,34 @@ class MonitorTest : AppTest() {
         click(main.get(), R.id.next)
         idle()
         assertShown("李娜")
+    }
+
+    /**
+     * As diaodu (no facilities; 赵敏 has no device): from the empty type, 人员 shows persons only; after a tap on
+     * the unlisted 赵敏, previous selects a listed object.
+     */
+    @Test
+    fun tabAfterAnEmptyTypeAndPreviousAfterAnObjectWithoutDevice() {
+        login("diaodu")
+        main = nextController(MainActivity::class.java)
+        waitUntil { VEHICLE_LIST_MONITOR.map { it.label } == listOf("吉AH2005", "吉AH2006") }
+        tab(R.id.tableFacility, emptyList())
+        requests()
+        tab(R.id.tablePersonnel, listOf("刘洋"))
+        Thread.sleep(300)
+        idle()
+        assertEquals(listOf("/admin/tree/getUserTreeVoList"), requests().filter { it.startsWith("/admin/tree/") })
+        assertTrue(markers().all { it.icon.resourceId == R.mipmap.icon_lxry })
+
+        // 赵敏 has no fix either: drawn at 0, 0.
+        map.animateMapStatus(MapStatusUpdateFactory.newMapStatus(MapStatus.Builder().target(LatLng(0.0, 0.0)).zoom(19f).build()))
+        idle()
+        map.onMarkerClickListener.onMarkerClick(markers().single { it.position.latitude == 0.0 })
+        idle()
+        assertEquals("赵敏", text(R.id.plateNumber))
+        click(main.get(), R.id.previous)
+        idle()
+        assertShown("刘洋")
     }
 
     @Test

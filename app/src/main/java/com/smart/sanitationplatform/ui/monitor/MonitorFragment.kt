@@ -419,14 +419,10 @@ class MonitorFragment : Fragment() {
                 loadDataToMap(initZoomLevel)
             }
         })
-        //先判断是否有数据，没有才初始化
-        if (VEHICLE_LIST_MONITOR.isEmpty()) {
-
-            // No list yet, so vehicles are requested; results arrive through the observer above.
-            mViewModel.getDeptTreeVehicleList()
-        } else {
+        // The chosen type was requested at the top; its answer arrives through the observer above.
+        if (VEHICLE_LIST_MONITOR.isNotEmpty()) {
             // VEHICLE_LIST_MONITOR is not a field of this fragment, so a list kept from before is
-            // redrawn without a new request.
+            // redrawn until that answer comes.
             vehicleItemList.clear()
 
             VEHICLE_LIST_MONITOR.forEach { item ->
@@ -699,8 +695,8 @@ class MonitorFragment : Fragment() {
         // IS_SHOW_WINDOW unchanged.
         if (payload.locationData?.bdGeometry != null) {
             // indexOf relies on TreeVehicle equality. A payload that is drawn but not in
-            // VEHICLE_LIST_MONITOR yields -1.
-            MONITOR_CURRENTINDEX = VEHICLE_LIST_MONITOR.indexOf(payload)
+            // VEHICLE_LIST_MONITOR (no device id) leaves the current index as it is.
+            VEHICLE_LIST_MONITOR.indexOf(payload).takeIf { it >= 0 }?.let { MONITOR_CURRENTINDEX = it }
             // Makes onResume reload the map and reselect this object.
             IS_SHOW_WINDOW = true
 

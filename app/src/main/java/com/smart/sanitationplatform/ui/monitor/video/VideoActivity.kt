@@ -151,7 +151,7 @@ class VideoActivity : AppCompatActivity() {
      * */
     private fun showWindowInfo(payload: TreeVehicle) {
         if (payload.locationData?.bdGeometry != null) {
-            MONITOR_CURRENTINDEX = VEHICLE_LIST_MONITOR.indexOf(payload)
+            VEHICLE_LIST_MONITOR.indexOf(payload).takeIf { it >= 0 }?.let { MONITOR_CURRENTINDEX = it }
             IS_SHOW_WINDOW = true
 
             val infoView =
