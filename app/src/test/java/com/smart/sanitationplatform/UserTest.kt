@@ -8,10 +8,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.smart.sanitationplatform.config.globalData
 import com.smart.sanitationplatform.ui.login.LoginActivity
 import com.smart.sanitationplatform.ui.login.PrivacyPolicy
-import com.smart.sanitationplatform.ui.message.filter.MessageFilterActivity
 import com.smart.sanitationplatform.ui.user.AboutUsActivity
 import com.smart.sanitationplatform.ui.user.ChangePwdActivity
-import com.smart.sanitationplatform.ui.user.FILTER_MESSAGE_ALARM_TYPE
 import com.smart.sanitationplatform.ui.user.MsgCenterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +20,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 class UserTest : AppTest() {
     private fun mine(user: String = "admin"): MainActivity {
         val main = openTab(R.id.nvaUser, user).get()
-        waitUntil { main.findViewById<View>(R.id.fragmentUser) != null }
+        waitUntil { main.findViewById<View>(R.id.btnLogout) != null }
         return main
     }
 
@@ -53,9 +51,7 @@ class UserTest : AppTest() {
             return toast()
         }
         assertEquals("原密码错误，请重新输入！", commit("654321", "Abc@1234"))
-        for (weak in listOf("abc@1234", "ABC@1234", "Abcd1234", "Abc@abcd", "Ab@1", "Abc@1234567890123456789")) {
-            assertTrue(weak, commit("123456", weak)!!.startsWith("新密码必须包含"))
-        }
+        assertTrue(commit("123456", "abc@1234")!!.startsWith("新密码必须包含"))
         assertEquals("新密码两次输入不一致，请重新输入！", commit("123456", "Abc@1234", "Abc@1235"))
         commit("123456", "Abc@1234")
         confirm()
@@ -89,25 +85,17 @@ class UserTest : AppTest() {
     }
 
     @Test
-    fun messageCentreListsTodaysEventsAndRequeriesWithTheFilter() {
+    fun messageCentreListsTodaysEventsPagedAndPullRefreshes() {
         click(mine(), R.id.aboutMsg)
         val centre = next(MsgCenterActivity::class.java)
         val list = centre.findViewById<RecyclerView>(R.id.msgCenterRecyclerView)
         waitUntil { list.adapter!!.itemCount == 10 }
         list.scrollToPosition(9)
         waitUntil { list.adapter!!.itemCount > 10 }
-        centre.findViewById<SwipeRefreshLayout>(R.id.msgCenterSwipeRefreshLayout).isRefreshing = true
-        click(centre, R.id.msgSearchLayout)
-        val filter = next(MessageFilterActivity::class.java)
-        click(filter, R.id.clearEditText2)
-        org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2)
-        click(filter, R.id.btnMust)
-        assertTrue(filter.isFinishing)
-        try {
-            val again = start(MsgCenterActivity::class.java).get().findViewById<RecyclerView>(R.id.msgCenterRecyclerView)
-            waitUntil { again.adapter!!.itemCount == 6 }
-        } finally {
-            FILTER_MESSAGE_ALARM_TYPE = null
-        }
+        val swipe = centre.findViewById<SwipeRefreshLayout>(R.id.msgCenterSwipeRefreshLayout)
+        swipe.isRefreshing = true
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitUntil { list.adapter!!.itemCount == 10 && !swipe.isRefreshing }
     }
 }

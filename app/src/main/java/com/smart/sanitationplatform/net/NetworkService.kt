@@ -22,7 +22,7 @@ object NetworkService {
 
 
     //垃圾桶溢情服务器
-    private val GARBAGE_OVERFLOW_SERVER = serverAddress("http://203.0.113.31:30001")
+    private const val GARBAGE_OVERFLOW_SERVER = "http://203.0.113.31:30001"
     val garbageOverflowServerApi by lazy {
         ApiFactory.createService(GARBAGE_OVERFLOW_SERVER, ApiService::class.java)
     }

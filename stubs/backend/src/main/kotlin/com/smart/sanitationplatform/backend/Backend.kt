@@ -23,11 +23,6 @@ import java.util.UUID
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import kotlin.math.PI
-import kotlin.math.atan2
-import kotlin.math.cos
-import kotlin.math.sin
-import kotlin.math.sqrt
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -82,15 +77,6 @@ private fun <T> page(all: List<T>, current: Any?, size: Any?): List<T> {
 
 private fun geo(lng: Any?, lat: Any?) = mapOf("type" to "Point", "x" to lng, "y" to lat, "coordinates" to listOf(lng, lat))
 
-/** BD-09 to GCJ-02 (the Baidu offset removed), as text. */
-private fun gcj(lng: String, lat: String): List<String> {
-    val x = (lng.toDoubleOrNull() ?: 0.0) - 0.0065
-    val y = (lat.toDoubleOrNull() ?: 0.0) - 0.006
-    val z = sqrt(x * x + y * y) - 0.00002 * sin(y * PI * 3000 / 180)
-    val t = atan2(y, x) - 0.000003 * cos(x * PI * 3000 / 180)
-    return listOf(z * cos(t), z * sin(t)).map { String.format(Locale.ROOT, "%.6f", it) }
-}
-
 private fun esc(v: Any?) = v.toString().replace("&", "&amp;").replace("<", "&lt;")
 
 private fun json(o: Any?, status: String? = null) = MockResponse()
@@ -104,10 +90,6 @@ private fun html(title: String, body: String) = MockResponse()
     .addHeader("Content-Type", "text/html;charset=UTF-8")
     .setBody("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>${esc(title)}</title></head>" +
         "<body><h3>${esc(title)}</h3>$body</body></html>")
-
-private fun table(rows: List<List<Any?>>) = rows.joinToString("", "<table border=\"1\">", "</table>") { r ->
-    r.joinToString("", "<tr>", "</tr>") { "<td>${esc(it)}</td>" }
-}
 
 /** The menu tree cut to the user's role: nodes whose path the role lists (all, for a role that lists none). */
 private fun menu(nodes: List<J>, allowed: List<*>?): List<Map<String, Any?>> =
@@ -351,8 +333,7 @@ private class Server : Dispatcher() {
 
     /** A garbage can as listed: names, coordinates and barrels resolved, every field non-null. */
     private fun can(c: J, user: J): Map<String, Any?> {
-        val (lng, lat) = gcj(c.str("bdLongitude"), c.str("bdLatitude"))
-        return c + mapOf("longitude" to lng, "latitude" to lat, "delFlag" to "0", "tenantId" to user.str("tenantId"),
+        return c + mapOf("longitude" to "", "latitude" to "", "delFlag" to "0", "tenantId" to user.str("tenantId"),
             "deptName" to (depts.find { it.str("deptId") == c["deptId"] }?.str("name") ?: ""),
             "garbageCanTypeName" to name("garbageTypes", c["garbageCanTypeId"]),
             "garbageCanSpecName" to name("garbageSpecs", c["garbageCanSpecId"]),
@@ -376,25 +357,11 @@ private class Server : Dispatcher() {
         return c.str("id")
     }
 
-    /** The H5 pages: the video platform's player, the inspection page (/) and the collection evaluation page. */
-    private fun h5(path: String, q: (String) -> String?): MockResponse {
-        if (path.startsWith("/808gps/")) {
-            val v = vehicles.find { it["deviceId"] == q("devIdno") }
-            val ch = num(q("channel")) ?: 0
-            val login = d["video"] as J
-            return when {
-                q("account") != login["account"] || q("password") != login["password"] -> html("实时视频", "账号或密码错误")
-                v == null || ch !in 0 until (num(v["vehicleCamera"]) ?: 0) -> html("实时视频", "设备或通道不存在")
-                else -> html("${v["vehicleNumber"]} 通道${ch + 1}", table(listOf(listOf("设备", v["deviceId"]),
-                    listOf("状态", if (num(v["status"]) == 10) "离线" else "在线"), listOf("位置", v["position"]),
-                    listOf("时间", at(v["postTime"])))) + "<video autoplay muted playsinline></video>")
-            }
-        }
-        val who = "租户：${esc(name("tenants", q("TENANT-ID")))}　用户：${esc(users.find { it.str("id") == q("userId") }?.str("username") ?: "")}"
-        if (path == "/") return html("巡查考核", "<p>$who</p>" + table(listOf(listOf("事件", "类别", "内容", "时间", "责任单位")) +
-            d.list("inspections").map { listOf(it["eventId"], it["assessmentStandardName"], it["eventContent"], at(it["eventTime"]), it["responsibleName"]) }))
-        return html("收运考评", "<p>$who</p>" + table(listOf(listOf("垃圾桶", "位置", "桶", "满溢度")) + cans.flatMap { c ->
-            c.list("childList").map { listOf(c["name"], c["position"], it["name"], "${sensor(it["deviceChannelId"])?.second?.get("fill") ?: "-"}%") }
-        }))
+    /** The H5 pages: the video platform's player of one channel, and the inspection page (/) with its picture input. */
+    private fun h5(path: String, q: (String) -> String?): MockResponse = when {
+        path.startsWith("/808gps/") -> html("${vehicles.find { it["deviceId"] == q("devIdno") }?.get("vehicleNumber") ?: ""} 通道${(num(q("channel")) ?: 0) + 1}",
+            "<video autoplay muted playsinline></video>")
+        path == "/" -> html("巡查考核", "<input type=\"file\" accept=\"image/*\">")
+        else -> json(mapOf("code" to 1, "msg" to "no such path: $path"), "HTTP/1.1 404 Not Found")
     }
 }
