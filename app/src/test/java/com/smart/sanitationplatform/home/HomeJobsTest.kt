@@ -66,6 +66,10 @@ class HomeJobsTest : HomeTest() {
             R.id.userCount, R.id.userOnlineCount, R.id.userOfflineCount, R.id.garbageCanCount, R.id.garbageCanFullCount).map { text(v, it) })
         waitUntil { v.findViewById<View>(R.id.shuJuZongLanLayout).visibility == View.VISIBLE }
         assertTrue(listOf(R.id.cardView1, R.id.cardView2, R.id.cardView3).all { v.findViewById<View>(it).visibility == View.VISIBLE })
+        // siji's role has no vehicle card (cheliang): the vehicle counts are filled but not shown.
+        val driver = home("siji").requireView()
+        waitUntil { text(driver, R.id.vehicleCount).isNotEmpty() && driver.findViewById<View>(R.id.cardView1).visibility == View.GONE }
+        assertTrue(listOf(R.id.vehicleCount, R.id.vehicleOnlineCount, R.id.vehicleOfflineCount).none { driver.findViewById<View>(it).isShown })
     }
 
     @Test
