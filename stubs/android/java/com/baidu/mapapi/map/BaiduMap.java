@@ -17,7 +17,6 @@ public class BaiduMap {
     private int mapType = MAP_TYPE_NORMAL;
     // The camera before the first change: a city-level view.
     private MapStatus mapStatus = new MapStatus(new LatLng(39.915, 116.404), 12);
-    private boolean myLocationEnabled;
     private MyLocationData locationData;
     private InfoWindow infoWindow;
     private OnMapStatusChangeListener mapStatusChangeListener;
@@ -62,12 +61,7 @@ public class BaiduMap {
         });
     }
 
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
-    }
-
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
     }
 
     public MyLocationData getLocationData() {

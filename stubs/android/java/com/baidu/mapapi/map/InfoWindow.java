@@ -1,4 +1,5 @@
-// Stand-in for the Baidu map SDK's info window: a view at a point, shifted by yOffset pixels.
+// Stand-in for the Baidu map SDK's info window: the view it shows. Where it sits (a point, a y
+// offset in pixels) is accepted and not kept.
 package com.baidu.mapapi.map;
 
 import android.view.View;
@@ -6,12 +7,8 @@ import com.baidu.mapapi.model.LatLng;
 
 public class InfoWindow {
     public final View view;
-    public final LatLng position;
-    public final int yOffset;
 
     public InfoWindow(View view, LatLng position, int yOffset) {
         this.view = view;
-        this.position = position;
-        this.yOffset = yOffset;
     }
 }

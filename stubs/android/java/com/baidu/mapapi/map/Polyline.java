@@ -5,13 +5,9 @@ import com.baidu.mapapi.model.LatLng;
 import java.util.List;
 
 public class Polyline extends Overlay {
-    public final int width;
-    public final int color;
     public final List<LatLng> points;
 
-    Polyline(int width, int color, List<LatLng> points) {
-        this.width = width;
-        this.color = color;
+    Polyline(List<LatLng> points) {
         this.points = points;
     }
 }

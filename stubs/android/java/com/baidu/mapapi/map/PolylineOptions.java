@@ -1,21 +1,17 @@
-// Stand-in for the Baidu map SDK's polyline description.
+// Stand-in for the Baidu map SDK's polyline description; width and colour are accepted and not kept.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 import java.util.List;
 
 public class PolylineOptions extends OverlayOptions {
-    private int width;
-    private int color;
     private List<LatLng> points;
 
     public PolylineOptions width(int width) {
-        this.width = width;
         return this;
     }
 
     public PolylineOptions color(int color) {
-        this.color = color;
         return this;
     }
 
@@ -26,6 +22,6 @@ public class PolylineOptions extends OverlayOptions {
 
     @Override
     Overlay create() {
-        return new Polyline(width, color, points);
+        return new Polyline(points);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Aliyun push SDK's service (a push server, not rebuilt). Registration gives this
 // device an id made here, kept for the process; the account binding and the notification settings
-// are kept. No message ever arrives.
+// are kept. No message ever arrives, so the service meant to receive them is not kept.
 package com.alibaba.sdk.android.push;
 
 import android.content.Context;
@@ -13,7 +13,6 @@ public class CloudPushService {
     private String notificationSoundFilePath;
     private Bitmap notificationLargeIcon;
     private int notificationSmallIcon;
-    private Class<? extends AliyunMessageIntentService> pushIntentService;
 
     public String getDeviceId() {
         return deviceId;
@@ -59,11 +58,6 @@ public class CloudPushService {
         notificationSmallIcon = icon;
     }
 
-    public Class<? extends AliyunMessageIntentService> getPushIntentService() {
-        return pushIntentService;
-    }
-
     public void setPushIntentService(Class<? extends AliyunMessageIntentService> service) {
-        pushIntentService = service;
     }
 }

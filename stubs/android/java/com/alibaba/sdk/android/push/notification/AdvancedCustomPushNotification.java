@@ -1,16 +1,8 @@
-// Stand-in for the Aliyun push SDK's notification style with its own layout.
+// Stand-in for the Aliyun push SDK's notification style with its own layout. The layout and view
+// ids are accepted and not kept: no notification is ever built.
 package com.alibaba.sdk.android.push.notification;
 
 public class AdvancedCustomPushNotification extends BasicCustomPushNotification {
-    public final int layoutId;
-    public final int iconViewId;
-    public final int titleViewId;
-    public final int contentViewId;
-
     public AdvancedCustomPushNotification(int layoutId, int iconViewId, int titleViewId, int contentViewId) {
-        this.layoutId = layoutId;
-        this.iconViewId = iconViewId;
-        this.titleViewId = titleViewId;
-        this.contentViewId = contentViewId;
     }
 }
