@@ -1,7 +1,11 @@
 package com.smart.sanitationplatform
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -19,6 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
@@ -103,6 +109,30 @@ abstract class AppTest {
         waitUntil { nav.menu.findItem(id) != null }
         nav.selectedItemId = id
         return main
+    }
+
+    /** Chooses [text] in the list dialog (XPopup list or picker level) that is showing. */
+    fun choose(text: String) {
+        var dialog: AlertDialog? = null
+        var pos = -1
+        waitUntil {
+            dialog = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }
+            val adapter = dialog?.listView?.adapter
+            pos = adapter?.let { a -> (0 until a.count).firstOrNull { a.getItem(it).toString() == text } } ?: -1
+            pos >= 0
+        }
+        dialog!!.listView.performItemClick(null, pos, 0)
+    }
+
+    /** Confirms today's date in the date dialog, then [hour]:[minute] in the time dialog. */
+    fun pickTime(hour: Int, minute: Int) {
+        waitUntil { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { ShadowDialog.getLatestDialog() is TimePickerDialog }
+        val time = ShadowDialog.getLatestDialog() as TimePickerDialog
+        time.updateTime(hour, minute)
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { !time.isShowing }
     }
 
     fun prefs(): android.content.SharedPreferences =

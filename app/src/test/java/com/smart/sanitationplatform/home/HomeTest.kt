@@ -1,10 +1,6 @@
 package com.smart.sanitationplatform.home
 
 import android.app.Activity
-import android.app.AlertDialog
-import android.app.DatePickerDialog
-import android.app.TimePickerDialog
-import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -19,8 +15,6 @@ import com.smart.sanitationplatform.ui.home.HomePageFragment
 import kotlinx.coroutines.runBlocking
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -65,30 +59,6 @@ abstract class HomeTest : AppTest() {
     /** Waits until [rv] holds [n] rows and no more arrive. */
     fun rows(rv: RecyclerView, n: Int) {
         waitUntil { rv.adapter!!.itemCount == n }
-    }
-
-    /** Chooses [text] in the list dialog (XPopup list or picker level) that is showing. */
-    fun choose(text: String) {
-        var dialog: AlertDialog? = null
-        var pos = -1
-        waitUntil {
-            dialog = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }
-            val adapter = dialog?.listView?.adapter
-            pos = adapter?.let { a -> (0 until a.count).firstOrNull { a.getItem(it).toString() == text } } ?: -1
-            pos >= 0
-        }
-        dialog!!.listView.performItemClick(null, pos, 0)
-    }
-
-    /** Confirms today's date in the date dialog, then [hour]:[minute] in the time dialog. */
-    fun pickTime(hour: Int, minute: Int) {
-        waitUntil { ShadowDialog.getLatestDialog() is DatePickerDialog }
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { ShadowDialog.getLatestDialog() is TimePickerDialog }
-        val time = ShadowDialog.getLatestDialog() as TimePickerDialog
-        time.updateTime(hour, minute)
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { !time.isShowing }
     }
 
     /** Goes back to [screen] after the screen in front of it finished: stop, restart, resume. */

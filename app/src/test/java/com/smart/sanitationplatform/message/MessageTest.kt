@@ -1,9 +1,5 @@
 package com.smart.sanitationplatform.message
 
-import android.app.AlertDialog
-import android.app.DatePickerDialog
-import android.app.TimePickerDialog
-import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.paging.PagingDataAdapter
@@ -39,8 +35,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowDialog
 
 class MessageTest : AppTest() {
     /** The filter's choices are file-level values that outlive a test. */
@@ -66,19 +60,6 @@ class MessageTest : AppTest() {
         list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<TextView>(id)?.text?.toString()
 
     private fun TextView.value() = text.toString()
-
-    /** Chooses [label] in the list dialog that shows it. */
-    private fun pick(label: String) {
-        var dialog: AlertDialog? = null
-        var index = -1
-        waitUntil {
-            dialog = ShadowAlertDialog.getLatestAlertDialog()
-            val items = dialog?.listView?.adapter
-            index = (0 until (items?.count ?: 0)).indexOfFirst { items!!.getItem(it).toString() == label }
-            dialog!!.isShowing && index >= 0
-        }
-        dialog!!.listView.performItemClick(null, index, 0)
-    }
 
     @Test
     fun alarmTabPagesTodaysAlarmsAndPullRefreshes() {
@@ -166,6 +147,16 @@ class MessageTest : AppTest() {
         assertEquals("已通知保洁员", notice.findViewById<TextView>(R.id.remark).value())
     }
 
+    /** Signs in and opens the message centre once its first page is listed; the screen and its list. */
+    private fun openCentre(): Pair<ActivityController<MsgCenterActivity>, RecyclerView> {
+        login()
+        next(MainActivity::class.java)
+        val center = start(MsgCenterActivity::class.java)
+        val list = center.get().findViewById<RecyclerView>(R.id.msgCenterRecyclerView)
+        waitUntil { list.adapter!!.itemCount == 10 }
+        return center to list
+    }
+
     /** Opens the filter from the message centre's list. */
     private fun openFilter(center: ActivityController<MsgCenterActivity>): MessageFilterActivity {
         click(center.get(), R.id.msgSearchLayout)
@@ -182,23 +173,15 @@ class MessageTest : AppTest() {
 
     @Test
     fun filterVehicleAlarmTypeAndTimeRequeryTheList() {
-        login()
-        next(MainActivity::class.java)
-        val center = start(MsgCenterActivity::class.java)
-        val list = center.get().findViewById<RecyclerView>(R.id.msgCenterRecyclerView)
-        waitUntil { list.adapter!!.itemCount == 10 }
+        val (center, list) = openCentre()
         val filter = openFilter(center)
         click(filter, R.id.clearEditText1)
-        pick("朝阳区环卫所")
-        pick("吉AH1004")
+        choose("朝阳区环卫所")
+        choose("吉AH1004")
         click(filter, R.id.clearEditText2)
-        pick("超速报警")
+        choose("超速报警")
         click(filter, R.id.startTime)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { ShadowDialog.getLatestDialog() is TimePickerDialog }
-        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(9, 0) }
-            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { !ShadowDialog.getLatestDialog().isShowing }
+        pickTime(9, 0)
         assertEquals("${LocalDate.now()} 09:00:00", filter.findViewById<TextView>(R.id.startTime).value())
         confirm(center, filter)
         // of today's alarms only 吉AH1004's speeding at 09:11:48 is of that vehicle, type and time
@@ -208,17 +191,13 @@ class MessageTest : AppTest() {
 
     @Test
     fun filterAllAlarmTypesGoesOutAsNoneAndResetClears() {
-        login()
-        next(MainActivity::class.java)
-        val center = start(MsgCenterActivity::class.java)
-        val list = center.get().findViewById<RecyclerView>(R.id.msgCenterRecyclerView)
-        waitUntil { list.adapter!!.itemCount == 10 }
+        val (center, list) = openCentre()
         var filter = openFilter(center)
         click(filter, R.id.clearEditText1)
-        pick("南关区环卫所")
-        pick("吉AH2001")
+        choose("南关区环卫所")
+        choose("吉AH2001")
         click(filter, R.id.clearEditText2)
-        pick("全部")
+        choose("全部")
         confirm(center, filter)
         // type 0 asks for no type: both of 吉AH2001's alarms today, a speeding and an overstay
         waitUntil { list.adapter!!.itemCount == 2 && text(list, 1, R.id.messageCenterName) == "超时停留" }

@@ -81,15 +81,16 @@ class MonitorTest : AppTest() {
     private fun point(label: String) = VEHICLE_LIST_MONITOR.first { it.label == label }.locationData!!.bdGeometry!!
         .let { LatLng(it.y.toDouble(), it.x.toDouble()) }
 
-    private fun marker(label: String) = point(label).let { p ->
-        markers().single { it.position.latitude == p.latitude && it.position.longitude == p.longitude }
-    }
+    private fun marker(label: String) = marker(point(label))
+    private fun marker(p: LatLng) = markers().single { it.position.latitude == p.latitude && it.position.longitude == p.longitude }
 
     /** Zooms in on [label] as a user would, so that its marker stands alone, and taps it. */
-    private fun tap(label: String) {
-        map.animateMapStatus(MapStatusUpdateFactory.newMapStatus(MapStatus.Builder().target(point(label)).zoom(19f).build()))
+    private fun tap(label: String) = tap(point(label))
+
+    private fun tap(p: LatLng) {
+        map.animateMapStatus(MapStatusUpdateFactory.newMapStatus(MapStatus.Builder().target(p).zoom(19f).build()))
         idle()
-        map.onMarkerClickListener.onMarkerClick(marker(label))
+        map.onMarkerClickListener.onMarkerClick(marker(p))
         idle()
     }
 
@@ -214,10 +215,7 @@ class MonitorTest : AppTest() {
         assertTrue(markers().all { it.icon.resourceId == R.mipmap.icon_lxry })
 
         // 赵敏 has no fix either: drawn at 0, 0.
-        map.animateMapStatus(MapStatusUpdateFactory.newMapStatus(MapStatus.Builder().target(LatLng(0.0, 0.0)).zoom(19f).build()))
-        idle()
-        map.onMarkerClickListener.onMarkerClick(markers().single { it.position.latitude == 0.0 })
-        idle()
+        tap(LatLng(0.0, 0.0))
         assertEquals("赵敏", text(R.id.plateNumber))
         click(main.get(), R.id.previous)
         idle()
