@@ -71,8 +71,8 @@ class MessageFragment : Fragment() {
     override fun onStart() {
         super.onStart()
         initEvent()
-        initData()
         initRecyclerView()
+        initData()
     }
 
     private fun initEvent() {
@@ -83,8 +83,8 @@ class MessageFragment : Fragment() {
             binding.bjxxImage.visibility = View.INVISIBLE
             binding.xcsjImage.visibility = View.INVISIBLE
             binding.tzxxImage.visibility = View.INVISIBLE
-            initRemindData(paramObjectRemindForTable)
             initRecyclerView()
+            initRemindData(paramObjectRemindForTable)
         }
         binding.bjxxLayout.setOnClickListener {
             currentTable = 2
@@ -92,8 +92,8 @@ class MessageFragment : Fragment() {
             binding.bjxxImage.visibility = View.VISIBLE
             binding.xcsjImage.visibility = View.INVISIBLE
             binding.tzxxImage.visibility = View.INVISIBLE
-            initAlarmData(paramObjectForTable)
             initRecyclerView()
+            initAlarmData(paramObjectForTable)
         }
         binding.xcsjLayout.setOnClickListener {
             currentTable = 3
@@ -101,8 +101,8 @@ class MessageFragment : Fragment() {
             binding.bjxxImage.visibility = View.INVISIBLE
             binding.xcsjImage.visibility = View.VISIBLE
             binding.tzxxImage.visibility = View.INVISIBLE
-            initInspectionEventData(paramObjectInspectForTable)
             initRecyclerView()
+            initInspectionEventData(paramObjectInspectForTable)
         }
         binding.tzxxLayout.setOnClickListener {
             currentTable = 4
@@ -110,8 +110,8 @@ class MessageFragment : Fragment() {
             binding.bjxxImage.visibility = View.INVISIBLE
             binding.xcsjImage.visibility = View.INVISIBLE
             binding.tzxxImage.visibility = View.VISIBLE
-            initNoticeData(paramObjectNoticeForTable)
             initRecyclerView()
+            initNoticeData(paramObjectNoticeForTable)
         }
     }
 

@@ -80,8 +80,8 @@ class MsgCenterActivity : AppCompatActivity() {
         // An alarm type of 0 means no alarm-type filter and is sent as null.
         paramObjectForTable.alarmType = if (FILTER_MESSAGE_ALARM_TYPE == 0) null else FILTER_MESSAGE_ALARM_TYPE
         initEvent()
-        initData()
         initRecyclerView()
+        initData()
     }
 
     private fun initEvent() {

@@ -66,8 +66,8 @@ class AccReportActivity : AppCompatActivity() {
         }
 
         initEvent()
-        initData()
         initRecyclerView()
+        initData()
     }
 
     // 初始化各类点按事件

@@ -31,10 +31,11 @@ class GarbageCanActivity : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         // This runs on every onStart, so filter globals changed while another screen was in front
-        // take effect on return.
+        // take effect on return. The load-state listener is added before loading: a first page
+        // that arrives at once would otherwise leave it unregistered and the spinner running.
+        initRecyclerView()
         initData()
         initEvent()
-        initRecyclerView()
     }
 
     private fun initData() {

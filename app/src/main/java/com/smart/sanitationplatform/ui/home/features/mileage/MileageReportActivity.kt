@@ -61,8 +61,8 @@ class MileageReportActivity: AppCompatActivity() {
         //传递用户的部门Id
         paramObjectForTable.deptId = globalData.user_info?.deptId
         initEvent()
-        initData()
         initRecyclerView()
+        initData()
     }
 
     /**

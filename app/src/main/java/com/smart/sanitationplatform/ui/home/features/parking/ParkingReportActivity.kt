@@ -53,8 +53,8 @@ class ParkingReportActivity : AppCompatActivity() {
         }
         paramObjectForTable.deptId=globalData.user_info?.deptId
         initEvent()
-        initData()
         initRecyclerView()
+        initData()
     }
 
 
