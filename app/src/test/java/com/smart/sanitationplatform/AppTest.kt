@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.smart.sanitationplatform.backend.Backend
 import com.smart.sanitationplatform.ui.login.LoginActivity
@@ -133,6 +134,13 @@ abstract class AppTest {
         time.updateTime(hour, minute)
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { !time.isShowing }
+    }
+
+    /** Pulls [swipe] down as a user does: the spinner shows and the screen's refresh listener runs. */
+    fun pull(swipe: SwipeRefreshLayout) {
+        swipe.isRefreshing = true
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     fun prefs(): android.content.SharedPreferences =

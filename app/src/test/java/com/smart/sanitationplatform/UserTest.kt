@@ -93,9 +93,7 @@ class UserTest : AppTest() {
         list.scrollToPosition(9)
         waitUntil { list.adapter!!.itemCount > 10 }
         val swipe = centre.findViewById<SwipeRefreshLayout>(R.id.msgCenterSwipeRefreshLayout)
-        swipe.isRefreshing = true
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pull(swipe)
         waitUntil { list.adapter!!.itemCount == 10 && !swipe.isRefreshing }
     }
 }

@@ -116,9 +116,7 @@ class HomeRulesTest : HomeTest() {
         rows(rv, 1)
         newCan("刷新桶二", 23)
         val swipe = list.findViewById<SwipeRefreshLayout>(R.id.garbageCanSwipeRefreshLayout)
-        swipe.isRefreshing = true
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pull(swipe)
         rows(rv, 2)
         waitUntil { !swipe.isRefreshing }
     }

@@ -79,9 +79,7 @@ class MessageTest : AppTest() {
 
         list.scrollToPosition(0)
         val swipe = main.findViewById<SwipeRefreshLayout>(R.id.msgSwipeRefreshLayout)
-        swipe.isRefreshing = true
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pull(swipe)
         waitUntil { adapter.itemCount == 10 && !swipe.isRefreshing }
     }
 
