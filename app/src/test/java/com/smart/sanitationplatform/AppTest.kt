@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.smart.sanitationplatform.backend.Backend
+import com.smart.sanitationplatform.ui.home.MINE_PERMISSION_LIST
 import com.smart.sanitationplatform.ui.login.LoginActivity
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -104,10 +105,13 @@ abstract class AppTest {
 
     /** Signs in and selects the bottom tab [id] of the main screen, as the role's menu offers it. */
     fun openTab(id: Int, user: String = "admin"): ActivityController<MainActivity> {
+        val mine = MINE_PERMISSION_LIST
         login(user)
         val main = nextController(MainActivity::class.java)
         val nav = main.get().findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
         waitUntil { nav.menu.findItem(id) != null }
+        // The home page's answer sets the mine rows' list, which the mine tab reads as it opens.
+        if (nav.menu.findItem(R.id.nvaHome) != null) waitUntil { MINE_PERMISSION_LIST !== mine }
         nav.selectedItemId = id
         return main
     }
