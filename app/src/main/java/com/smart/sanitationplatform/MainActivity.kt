@@ -2,6 +2,7 @@ package com.smart.sanitationplatform
 
 import android.os.Bundle
 import android.util.Log
+import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.navigation.findNavController
 import androidx.navigation.ui.NavigationUI
@@ -117,10 +118,18 @@ class MainActivity : BaseActivity() {
                 binding.bottomNavigationView.inflateMenu(R.menu.bottom_nav_not_menu)
             }
             // The nav graph starts on the home page: a menu without it opens on its own first tab.
+            // The home page stays hidden under the tabs, as its permission answer fills the mine
+            // rows and MAP; back returns to the first tab, and leaves from there.
             val menu = binding.bottomNavigationView.menu
             val navController = findNavController(R.id.navHostFragment)
-            if (menu.size() > 0 && menu.findItem(navController.currentDestination?.id ?: 0) == null) {
-                NavigationUI.onNavDestinationSelected(menu.getItem(0), navController)
+            if (menu.size() > 0 && menu.findItem(R.id.nvaHome) == null) {
+                if (menu.findItem(navController.currentDestination?.id ?: 0) == null) {
+                    NavigationUI.onNavDestinationSelected(menu.getItem(0), navController)
+                }
+                onBackPressedDispatcher.addCallback(this) {
+                    if (navController.currentDestination?.id == menu.getItem(0).itemId) finish()
+                    else NavigationUI.onNavDestinationSelected(menu.getItem(0), navController)
+                }
             }
         }
     }

@@ -1,8 +1,10 @@
 package com.smart.sanitationplatform
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.smart.sanitationplatform.ui.home.HomePageFragment
+import com.smart.sanitationplatform.ui.home.MINE_PERMISSION_LIST
 import com.smart.sanitationplatform.ui.message.MessageFragment
 import com.smart.sanitationplatform.ui.monitor.MonitorFragment
 import com.smart.sanitationplatform.ui.user.UserFragment
@@ -43,11 +45,22 @@ class MainTest : AppTest() {
         assertEquals(listOf(R.id.nvaHome, R.id.nvaUser), tabs("siji").second)
     }
 
-    /** A role without the home page opens on its menu's first tab. */
+    /**
+     * A role without the home page opens on its menu's first tab; back never shows the home page,
+     * and the mine rows still follow the role.
+     */
     @Test
     fun roleWithoutHomeOpensOnItsFirstTab() {
+        val mine = MINE_PERMISSION_LIST
         val (main, ids) = tabs("diaodu")
         assertEquals(listOf(R.id.nvaMonitor, R.id.nvaUser), ids)
+        waitUntil { shown(main) is MonitorFragment && MINE_PERMISSION_LIST !== mine }
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.nvaUser
+        waitUntil { shown(main) is UserFragment }
+        assertTrue(main.findViewById<View>(R.id.changePwdLayout).isShown && !main.findViewById<View>(R.id.msgCenterLayout).isShown)
+        main.onBackPressedDispatcher.onBackPressed()
         waitUntil { shown(main) is MonitorFragment }
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(main.isFinishing)
     }
 }
