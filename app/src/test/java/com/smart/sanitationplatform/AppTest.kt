@@ -110,8 +110,9 @@ abstract class AppTest {
         val main = nextController(MainActivity::class.java)
         val nav = main.get().findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
         waitUntil { nav.menu.findItem(id) != null }
-        // The home page's answer sets the mine rows' list, which the mine tab reads as it opens.
-        if (nav.menu.findItem(R.id.nvaHome) != null) waitUntil { MINE_PERMISSION_LIST !== mine }
+        // The home page (shown or hidden under the tabs) answers for every role; its answer sets
+        // the mine rows' list, which the mine tab reads as it opens.
+        waitUntil { MINE_PERMISSION_LIST !== mine }
         nav.selectedItemId = id
         return main
     }
