@@ -35,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.util.Locale
 
 /** The monitor tab (M1-M5) and the live video screen (M8), reached from the main screen's bottom navigation. */
 class MonitorTest : AppTest() {
@@ -106,11 +107,15 @@ class MonitorTest : AppTest() {
     fun m1_objectsBecomeMarkersFittedOnTheMapWithOwnPosition() {
         System.setProperty("location.latitude", "43.8800")
         System.setProperty("location.longitude", "125.3300")
+        // The fitted zoom below holds in a locale that writes a decimal comma too.
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
         try {
             openMonitor()
         } finally {
             System.clearProperty("location.latitude")
             System.clearProperty("location.longitude")
+            Locale.setDefault(locale)
         }
         assertEquals(R.mipmap.icon_zxcl, marker("吉AH1001").icon.resourceId)
         assertEquals(R.mipmap.icon_jzcl, marker("吉AH1003").icon.resourceId)

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.ListView
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.baidu.mapapi.map.MapView
 import com.baidu.mapapi.map.Marker
@@ -17,6 +18,7 @@ import com.google.android.material.tabs.TabLayout
 import com.smart.sanitationplatform.AppTest
 import com.smart.sanitationplatform.MainActivity
 import com.smart.sanitationplatform.R
+import com.smart.sanitationplatform.model.monitor.response.VehicleHistoryDataResponse
 import com.smart.sanitationplatform.ui.monitor.trace.TRACE_CURRENT_VEHICLE
 import com.smart.sanitationplatform.ui.monitor.trace.TraceActivity
 import com.smart.sanitationplatform.ui.monitor.trace.filter.TraceFilterActivity
@@ -31,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.time.LocalDate
+import java.util.Locale
 
 /** The history track screen (M6) and its playback (M7). */
 class TraceTest : AppTest() {
@@ -86,7 +89,15 @@ class TraceTest : AppTest() {
 
     @Test
     fun m6_historyTrackOfThePickedVehicleAndRange() {
-        loadToday()
+        // The zoom fits the track (~1.4 km diagonal: 16) in a locale that writes a decimal comma too.
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            loadToday()
+        } finally {
+            Locale.setDefault(locale)
+        }
+        assertEquals(16f, map.mapStatus.zoom)
         assertEquals("吉AH1001", label(R.id.plateNumber1))
         val line = map.overlays.filterIsInstance<Polyline>().single()
         assertEquals(todayLats, line.points.map { Math.round(it.latitude * 1e4) / 1e4 })
@@ -117,6 +128,22 @@ class TraceTest : AppTest() {
         click(trace, R.id.btnStop)
         assertEquals(0, seekBar.progress)
         assertTrue(map.overlays.isEmpty())
+    }
+
+    @Test
+    fun aNewQueryStopsPlaybackAndReplacesTheTrack() {
+        loadToday()
+        click(trace, R.id.btnPlay)
+        idle(100)
+        selectTab("昨天")
+        click(trace, R.id.btnConfirm)
+        waitUntil { map.overlays.size == 3 }
+        assertEquals(0, seekBar.progress)
+        assertEquals(listOf(43.8802, 43.8851, 43.8903, 43.8962, 43.9010),
+            map.overlays.filterIsInstance<Polyline>().single().points.map { Math.round(it.latitude * 1e4) / 1e4 })
+        assertEquals(15f, map.mapStatus.zoom)
+        idle(1000)
+        assertEquals(0, seekBar.progress)
     }
 
     @Test
@@ -194,5 +221,13 @@ class TraceTest : AppTest() {
         click(trace, R.id.btnConfirm)
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == "无历史数据" }
         assertTrue(map.overlays.isEmpty())
+
+        // Entries that are missing, or that all lack a position, draw nothing and keep the default view.
+        val history = trace.mViewModel.historyData as MutableLiveData
+        history.value = arrayListOf()
+        history.value = arrayListOf(VehicleHistoryDataResponse("013900001001", "0", null, null, "2026-01-05 08:00:00",
+            "朝阳区", null, "", null, "1", null, null, null, null))
+        assertTrue(map.overlays.isEmpty())
+        assertEquals(10f, map.mapStatus.zoom)
     }
 }

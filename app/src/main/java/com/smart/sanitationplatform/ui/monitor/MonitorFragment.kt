@@ -200,6 +200,9 @@ class MonitorFragment : Fragment() {
      * 初始化定位
      */
     private fun initLocation() {
+        // The map is set up from both onCreateView and onActivityCreated; the client of the
+        // earlier setup stops before a new one replaces it.
+        mLocationClient?.stop()
         mLocationClient = LocationClient(context)
         //定位初始化
         val option = LocationClientOption()
@@ -959,8 +962,9 @@ class MonitorFragment : Fragment() {
         //设置舍入方式为向下取整
         df.roundingMode = RoundingMode.FLOOR
         // Truncates the metre distance to at most two decimals, e.g. 1234.567 becomes 1234.56.
-        // Rounding down cannot change which scale is first exceeded.
-        val distanceLevel = df.format(range).toDouble()
+        // Rounding down cannot change which scale is first exceeded. The text is parsed back with
+        // the same format, so a locale's decimal comma reads as well.
+        val distanceLevel = df.parse(df.format(range)).toDouble()
         val size = scales.size
         for (i in 0 until size) {
             if (scales[i].toDouble() - distanceLevel > 0) {

@@ -126,8 +126,8 @@ class TraceActivity : AppCompatActivity() {
             val list = it
             mAdapter.submitList(
                 listOf(
-                    AddressModel("起点", list[0].position ?: ""),
-                    AddressModel("终点", list[list.size - 1].position ?: ""),
+                    AddressModel("起点", list.firstOrNull()?.position ?: ""),
+                    AddressModel("终点", list.lastOrNull()?.position ?: ""),
                 )
             )
             val points = arrayListOf<LatLng>()
@@ -143,26 +143,29 @@ class TraceActivity : AppCompatActivity() {
                     )
                 }
             }
-            val startBitmap = BitmapDescriptorFactory
-                .fromResource(R.drawable.icon_start_trace)
-            val startOption: OverlayOptions = MarkerOptions()
-                .icon(startBitmap)
-                .position(points[0])
+            // An empty list, or one whose entries all lack geometry, draws nothing.
+            if (points.isNotEmpty()) {
+                val startBitmap = BitmapDescriptorFactory
+                    .fromResource(R.drawable.icon_start_trace)
+                val startOption: OverlayOptions = MarkerOptions()
+                    .icon(startBitmap)
+                    .position(points[0])
 
-            val endBitmap = BitmapDescriptorFactory
-                .fromResource(R.drawable.icon_end_trace)
-            val endOption: OverlayOptions = MarkerOptions()
-                .icon(endBitmap)
-                .position(points[points.size - 1])
+                val endBitmap = BitmapDescriptorFactory
+                    .fromResource(R.drawable.icon_end_trace)
+                val endOption: OverlayOptions = MarkerOptions()
+                    .icon(endBitmap)
+                    .position(points[points.size - 1])
 
-            val colorOptions: OverlayOptions = PolylineOptions()
-                .width(10)
-                .color(0xAA4A7BFF.toInt())
-                .points(points)
+                val colorOptions: OverlayOptions = PolylineOptions()
+                    .width(10)
+                    .color(0xAA4A7BFF.toInt())
+                    .points(points)
 
-            mBaiduMap!!.addOverlay(startOption)
-            mBaiduMap!!.addOverlay(endOption)
-            mBaiduMap!!.addOverlay(colorOptions)
+                mBaiduMap!!.addOverlay(startOption)
+                mBaiduMap!!.addOverlay(endOption)
+                mBaiduMap!!.addOverlay(colorOptions)
+            }
             // Centres and zooms the map on the points just drawn.
             setZoom(points)
 
@@ -257,6 +260,13 @@ class TraceActivity : AppCompatActivity() {
                     }, {}, true
                 ).show()
             } else {
+                // A new query starts from a clear map and a stopped playback, as stop leaves them.
+                mBaiduMap!!.clear()
+                binding.seekBar.progress = 0
+                currentIndex = 0
+                isPlay = false
+                binding.btnPlay.setImageResource(R.drawable.icon_play_trace)
+                timer?.cancel()
                 binding.iconShowPlay.visibility = View.VISIBLE
                 loading?.show()
                 loading?.let { loadingView ->
@@ -402,11 +412,13 @@ class TraceActivity : AppCompatActivity() {
 
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             // Progress equals the index into vehiclePositionList because max is size - 1. Index 0
-            // returns early, so the first point never gets a marker or info window from here.
+            // only moves the index back to the start, so the first point never gets a marker or
+            // info window from here.
             override fun onProgressChanged(p0: SeekBar?, progress: Int, p2: Boolean) {
                 LogUtils.v("当前节点：${progress}")
                 LogUtils.v("总长度：${vehiclePositionList.size}")
                 if (progress == 0) {
+                    currentIndex = 0
                     return
                 }
 
@@ -681,9 +693,10 @@ class TraceActivity : AppCompatActivity() {
 
     /**
      * Picks a zoom from the diagonal of the track's bounding box. The table is scanned from its
-     * last entry down, and the first entry larger than the diagonal gives zoom 27 minus its index.
-     * For a 1500 m diagonal, "2000000" at index 15 already exceeds it, giving 12. At 2000000 m or
-     * more, nothing exceeds it and the initial zoom level is returned.
+     * first entry up, and the first entry larger than the diagonal gives zoom 21 minus its index,
+     * as the monitor map's table does for the same distance. For a 1500 m diagonal, "2000" at
+     * index 5 is the first to exceed it, giving 16. At 2000000 m or more, nothing exceeds it and
+     * the initial zoom level is returned.
      */
     private fun getZoom(maxLng: Double, minLng: Double, maxLat: Double, minLat: Double): Float {
         val arr: List<String> = listOf(
@@ -711,11 +724,12 @@ class TraceActivity : AppCompatActivity() {
         val df = DecimalFormat("0.##")
         df.roundingMode = RoundingMode.FLOOR
         val dis = df.format(distance)
-        val value = dis.toDouble()
-        for (i in arr.size - 1 downTo 0) {
+        // Parsed back with the same format, so a locale's decimal comma reads as well.
+        val value = df.parse(dis).toDouble()
+        for (i in arr.indices) {
             val distance = arr[i].toDouble() - value
             if (distance > 0) {
-                return (21 - i + 6).toFloat()
+                return (21 - i).toFloat()
             }
         }
         return initZoomLevel

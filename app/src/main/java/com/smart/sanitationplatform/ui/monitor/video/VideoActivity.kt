@@ -53,11 +53,27 @@ class VideoActivity : AppCompatActivity() {
         loadingData()
     }
 
+    // The map view receives the host's resume, pause and destroy calls.
+    override fun onResume() {
+        super.onResume()
+        binding.bmapView.onResume()
+    }
+
+    override fun onPause() {
+        binding.bmapView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        binding.bmapView.onDestroy()
+        super.onDestroy()
+    }
+
     private fun initMap() {
         mBaiduMap = binding.bmapView!!.map
         mBaiduMap!!.mapType = BaiduMap.MAP_TYPE_NORMAL
         // 设置视图
-        if (VIDEO_CURRENT_VEHICLE?.locationData != null) {
+        if (VIDEO_CURRENT_VEHICLE?.locationData?.bdGeometry != null) {
             VIDEO_CURRENT_VEHICLE?.apply {
                 val longitude = locationData!!.bdGeometry!!.x!!.toDouble()
                 val latitude = locationData!!.bdGeometry!!.y!!.toDouble()
