@@ -215,14 +215,17 @@ class HomeJobsTest : HomeTest() {
         click(list.get(), R.id.garbageCanAddLayout)
         val form = nextController(GarbageCanSaveActivity::class.java).get()
         type(form, R.id.garbageName, "H9新增桶")
+        click(form, R.id.garbageNumber)
+        choose("2")
+        // The count picker opened again and dismissed: the next picks leave the count at two.
+        click(form, R.id.garbageNumber)
+        ShadowAlertDialog.getLatestAlertDialog().cancel()
         click(form, R.id.deptName)
         choose("朝阳区环卫所")
         click(form, R.id.garbageType)
         choose("果皮箱")
         click(form, R.id.specification)
         choose("120L")
-        click(form, R.id.garbageNumber)
-        choose("2")
         type(form, R.id.barrelOneName, "左桶")
         click(form, R.id.barrelOneDeviceLayout)
         choose("LJT0001")
@@ -242,6 +245,15 @@ class HomeJobsTest : HomeTest() {
         val saved = runBlocking { Repository.getGarbageCanList("H9新增桶", null, null, 1, 10).data.records.first() }
         assertEquals(listOf("11" to "左桶", "33" to "右桶"), saved.childList.map { it.deviceChannelId to it.name })
         assertEquals("朝阳区环卫所", saved.deptName)
+        // Pickers asked for, then the form left before their lists came: no failure is told.
+        click(list.get(), R.id.garbageCanAddLayout)
+        val left = nextController(GarbageCanSaveActivity::class.java)
+        click(left.get(), R.id.garbageType)
+        click(left.get(), R.id.specification)
+        click(left.get(), R.id.garbageCanSaveResultLayout)
+        left.pause().stop().destroy()
+        waitUntil { true }
+        assertEquals("垃圾箱信息添加成功！", toast())
     }
 
     @Test
@@ -257,6 +269,10 @@ class HomeJobsTest : HomeTest() {
         val form = nextController(GarbageCanDetailActivity::class.java).get()
         assertEquals(listOf("H10桶", "地埋式垃圾桶", "2", "桶1", "LJT0002/4号满溢传感器"),
             listOf(R.id.garbageName, R.id.garbageType, R.id.garbageNumber, R.id.barrelOneName, R.id.deviceTwo).map { text(form, it) })
+        click(form, R.id.garbageNumber)
+        ShadowAlertDialog.getLatestAlertDialog().cancel()
+        click(form, R.id.garbageType)
+        choose("地埋式垃圾桶")
         type(form, R.id.garbageName, "H10桶改")
         click(form, R.id.saveGarbageInfo)
         waitUntil { form.isFinishing }

@@ -1,12 +1,14 @@
 package com.smart.sanitationplatform.home
 
 import android.content.DialogInterface
+import android.graphics.Color
 import android.provider.MediaStore
 import android.view.View
 import android.webkit.GeolocationPermissions
 import android.webkit.ValueCallback
 import android.webkit.WebView
 import android.widget.SearchView
+import android.widget.TextView
 import androidx.paging.CombinedLoadStates
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -147,6 +149,9 @@ class HomeRulesTest : HomeTest() {
         assertEquals("路", GARBAGE_NAME)
         click(filter, R.id.btnReset)
         assertEquals(listOf("", null), listOf(GARBAGE_NAME, GARBAGE_SPECIFICATION_ID))
+        // After the reset the old choice shows as unchosen, next to the new one.
+        item(specs, 0).findViewById<View>(R.id.overflow).performClick()
+        assertEquals(Color.parseColor("#17C295"), item(specs, 2).findViewById<TextView>(R.id.overflow).currentTextColor)
         tap(home, "报警中心")
         click(nextController(AlarmCenterActivity::class.java).get(), R.id.alarmSearchLayout)
         val alarms = nextController(AlarmCenterFilterActivity::class.java).get().findViewById<RecyclerView>(R.id.TypeRecyclerView)

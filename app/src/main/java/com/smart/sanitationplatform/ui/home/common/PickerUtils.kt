@@ -52,7 +52,8 @@ object PickerUtils {
                 context
             ) { options1, options2, options3, v ->
                 val p_name: String = parentItems!![options1].pickerViewText
-                val d_name: String = childItems!![options1][options2].pickerViewText
+                // A parent without children has nothing to pick: the fields keep their values.
+                val d_name: String = childItems!![options1].getOrNull(options2)?.pickerViewText ?: return@OptionsPickerBuilder
                 val d_id = childItems[options1][options2].pickerViewCode
                 if (mark) {
                     nameText.text = "$p_name/$d_name" //选择的数据名称

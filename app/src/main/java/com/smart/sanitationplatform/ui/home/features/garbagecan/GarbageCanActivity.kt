@@ -10,6 +10,7 @@ import com.smart.sanitationplatform.databinding.ActivityGarbageCanBinding
 import com.smart.sanitationplatform.model.home.request.GarbageCanFilterRequest
 import com.smart.sanitationplatform.ui.home.filter.garbagecan.GarbageCanFilterActivity
 import com.smart.sanitationplatform.utils.CommonInitialUtils
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -22,18 +23,21 @@ class GarbageCanActivity : AppCompatActivity() {
      * 10 items per page.
      */
     private var paramObjectForTable = GarbageCanFilterRequest("", null, null, 1, size = 10)
+    /** The collector of the last load, cancelled when a newer load starts. */
+    private var loadJob: Job? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityGarbageCanBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // The load-state listener is added once, before any loading: a first page that arrives at
+        // once would otherwise leave it unregistered and the spinner running.
+        initRecyclerView()
     }
 
     override fun onStart() {
         super.onStart()
         // This runs on every onStart, so filter globals changed while another screen was in front
-        // take effect on return. The load-state listener is added before loading: a first page
-        // that arrives at once would otherwise leave it unregistered and the spinner running.
-        initRecyclerView()
+        // take effect on return.
         initData()
         initEvent()
     }
@@ -47,7 +51,8 @@ class GarbageCanActivity : AppCompatActivity() {
     }
 
     private fun startLoadData(paramObject: GarbageCanFilterRequest) {
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             // collectLatest drops an unfinished submitData when newer PagingData arrives. A null
             // flow leaves the list unchanged.
             mViewModel.getGarbageCanList(this@GarbageCanActivity, paramObject)?.collectLatest {

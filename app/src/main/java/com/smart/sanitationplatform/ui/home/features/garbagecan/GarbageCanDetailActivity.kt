@@ -22,7 +22,7 @@ class GarbageCanDetailActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityGarbageCanDetailBinding
 
-    // Set to 1 while the barrel-count picker is open, so its selection updates the layout
+    // Set to 1 when the barrel-count picker opens, so its selection updates the layout
     private var num = 0
 
     val mViewModel: GarbageCanViewModel by viewModels()
@@ -486,9 +486,9 @@ class GarbageCanDetailActivity : AppCompatActivity() {
             pickerText.text = tx
             pickerId.text = code
 
-            // num is cleared only when a selection arrives. This block therefore runs once per
-            // opening of the barrel-count picker, and only for that picker's selection.
-            if(num == 1){
+            // num is cleared only when a selection arrives, so a dismissed count picker leaves it
+            // set; the id view tells that this selection is the count picker's.
+            if(num == 1 && pickerId == binding.garbageNumber){
                 showHide(tx)
                 // Besides loading a row, this is the only place count changes.
                 count = tx

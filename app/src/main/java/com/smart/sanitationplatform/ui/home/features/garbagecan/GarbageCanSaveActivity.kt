@@ -32,8 +32,8 @@ class GarbageCanSaveActivity : AppCompatActivity() {
     private var paramObject: GarbageCanSaveRequest = GarbageCanSaveRequest()
 
     /**
-     * Set to 1 only while the count picker is open, so the shared select callback knows to update
-     * the barrel rows.
+     * Set to 1 when the count picker opens and cleared by its choice; a dismissed count picker
+     * leaves it set, so the shared select callback also checks that the choice is a count.
      */
     private var num: Int = 0
     /**
@@ -208,7 +208,8 @@ class GarbageCanSaveActivity : AppCompatActivity() {
         // The first wheel picks a device, the second a sensor of that device.
         val pvOptions = OptionsPickerBuilder(this, OnOptionsSelectListener { options1, options2, _, _ ->
             val options1Item = parentList[options1]
-            val options2Item = sonList[options1][options2]
+            // A device without sensors has nothing to pick: the views keep their values.
+            val options2Item = sonList[options1].getOrNull(options2) ?: return@OnOptionsSelectListener
             val parentPickerViewText = options2Item.pickerViewText
             val parentPickerViewCode = options2Item.pickerViewCode
             val son = parentList[options1].pickerViewText + "/"
@@ -238,7 +239,7 @@ class GarbageCanSaveActivity : AppCompatActivity() {
             val pickerViewCode = item.pickerViewCode
             nameText.text = pickerViewText
             nameIdText.text = pickerViewCode
-            if (num == 1) {
+            if (num == 1 && nameIdText == binding.garbageNumber) {
                 // Rows are resized first, then the count is stored for the save branch.
                 showHide(pickerViewText)
                 count = pickerViewText

@@ -12,6 +12,7 @@ import com.smart.sanitationplatform.model.home.response.DeptResponse
 import com.smart.sanitationplatform.net.Repository
 import com.smart.sanitationplatform.net.utils.LogUtils
 import com.smart.sanitationplatform.net.utils.ToastUtils
+import kotlinx.coroutines.CancellationException
 
 class PickerViewModel : ViewModel() {
 
@@ -36,9 +37,11 @@ class PickerViewModel : ViewModel() {
                 }
             }
         } catch (e: Exception) {
-            // Any exception is swallowed here: it is logged, shown as a short toast, and the empty
+            // A cancelled caller (its screen closed) gets the cancellation back, so it stops here.
+            // Any other exception is swallowed: it is logged, shown as a short toast, and the empty
             // list is returned, so callers never see it and cannot tell a failed request from an
             // empty result.
+            if (e is CancellationException) throw e
             LogUtils.e(e.toString())
             ToastUtils.showShort("部门列表信息失败，请联系管理员。")
         }
@@ -65,6 +68,7 @@ class PickerViewModel : ViewModel() {
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             LogUtils.e(e.toString())
             ToastUtils.showShort("圾桶类型列表信息失败，请联系管理员。")
         }
@@ -88,6 +92,7 @@ class PickerViewModel : ViewModel() {
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             LogUtils.e(e.toString())
             ToastUtils.showShort("垃圾桶规格列表信息失败，请联系管理员。")
         }
@@ -110,6 +115,7 @@ class PickerViewModel : ViewModel() {
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             LogUtils.e(e.toString())
             ToastUtils.showShort("设备列表信息失败，请联系管理员。")
         }
@@ -132,6 +138,7 @@ class PickerViewModel : ViewModel() {
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             LogUtils.e(e.toString())
             ToastUtils.showShort("报警类型列表信息失败，请联系管理员。")
         }

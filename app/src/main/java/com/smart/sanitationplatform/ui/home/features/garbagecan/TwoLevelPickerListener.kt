@@ -17,11 +17,11 @@ internal class TwoLevelPickerListener(
 
     /**
      * options1 indexes parentItems and childItems; options2 indexes the inner list, whose entries
-     * must be PickerViewInfoPO.
+     * must be PickerViewInfoPO. A parent with an empty inner list leaves both views as they are.
      */
     override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
         val s1 = parentItems[options1]
-        val s2 = (childItems[options1] as List<*>)[options2]
+        val s2 = (childItems[options1] as List<*>).getOrNull(options2) ?: return
         val text = ((childItems[options1] as List<*>)[options2] as PickerViewInfoPO).pickerViewText
         val textCode = ((childItems[options1] as List<*>)[options2] as PickerViewInfoPO).pickerViewCode
         // Example: parent "A" with child "B" shows "A/B"; only the child's code is stored.

@@ -92,6 +92,10 @@ class GarbageCanFilterActivity : AppCompatActivity() {
             binding.searchViewGarbageCanName.setQuery("",false)
             GARBAGE_TYPE_ID=null
             GARBAGE_SPECIFICATION_ID=null
+            // A reloaded list equal to the shown one rebinds no row, so the rows drop their
+            // highlight here.
+            mAdapter.notifyDataSetChanged()
+            sAdapter.notifyDataSetChanged()
             // The same request object is reused, so a reset reloads with the original parameters.
             initData()
         }

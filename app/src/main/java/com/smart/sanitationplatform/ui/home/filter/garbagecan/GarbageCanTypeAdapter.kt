@@ -32,7 +32,7 @@ class GarbageCanTypeAdapter : ListAdapter<PickerViewInfoPO, RecyclerView.ViewHol
     object DIFFCALLBACK : DiffUtil.ItemCallback<PickerViewInfoPO>() {
         override fun areItemsTheSame(oldItem: PickerViewInfoPO,
                                      newItem: PickerViewInfoPO): Boolean {
-            return oldItem.code === newItem.code
+            return oldItem.code == newItem.code
         }
         override fun areContentsTheSame(oldItem: PickerViewInfoPO,
                                         newItem: PickerViewInfoPO): Boolean {
