@@ -35,7 +35,7 @@ class MainApplication : MultiDexApplication() {
         super.onCreate()
         instance = this
         // 仅在主进程中判断是否为调试模式
-        if ("com.smart.sanitation" == getProcessName(this, Process.myPid())) {
+        if (packageName == getProcessName(this, Process.myPid())) {
             initDebug()
         }
         val readSharedPreferences = getSharedPreferences("my_Password", Context.MODE_PRIVATE)

@@ -278,7 +278,7 @@ object SettingNoticeUtils {
      * 设置IntentService接收阿里云推送的intent
      * @param clazz 继承AliyunMessageIntentService的类
      */
-    fun setIntentService(clazz: Class<AliyunMessageIntentService>) {
+    fun setIntentService(clazz: Class<out AliyunMessageIntentService>) {
         getCloudPushService().setPushIntentService(clazz)
     }
 

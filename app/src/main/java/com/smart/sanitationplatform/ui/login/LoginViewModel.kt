@@ -182,10 +182,11 @@ class LoginViewModel : ViewModel() {
                     PERMISSION_LIST = obj.data
 
                     // Reset before the loop so entries the server no longer returns vanish from
-                    // the home page, the mine list and MAP.
+                    // the home page, the mine list, the menu list and MAP.
                     var zongHe: MutableList<ChildrenData> = arrayListOf()
                     SHOU_YE_PERMISSION_LIST = arrayListOf()
                     MINE_PERMISSION_LIST = arrayListOf()
+                    MENU_PERMISSION_LIST = arrayListOf()
                     MAP = emptyMap()
                     if (PERMISSION_LIST.isNotEmpty()) {
                         for (permission in PERMISSION_LIST) {

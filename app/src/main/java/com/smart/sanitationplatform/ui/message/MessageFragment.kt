@@ -16,6 +16,7 @@ import com.smart.sanitationplatform.model.message.request.NoticeMessageRequest
 import com.smart.sanitationplatform.model.message.request.RemindMessageRequest
 import com.smart.sanitationplatform.net.utils.LogUtils
 import com.smart.sanitationplatform.utils.DateUtils
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import java.util.Date
@@ -54,6 +55,10 @@ class MessageFragment : Fragment() {
     private var paramObjectForTable = MessageRequest(null,null,null,startTime,endTime,1,10)
     private var paramObjectInspectForTable = InspectMessageRequest(null,1,10)
     private var paramObjectNoticeForTable = NoticeMessageRequest(null,1,10)
+    /** The one list load being collected; each new load cancels it, so collectors do not pile up. */
+    private var loadJob: Job? = null
+    /** The tabs whose adapter has its load-state listener, which is added once per adapter. */
+    private val listenedTables = mutableSetOf<Int>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -65,8 +70,8 @@ class MessageFragment : Fragment() {
     }
 
     /**
-     * This runs on every start, so click, refresh and load-state listeners are set up again each
-     * time the fragment becomes visible.
+     * This runs on every start, so click and refresh listeners are set up again and the current
+     * tab reloads each time the fragment becomes visible.
      */
     override fun onStart() {
         super.onStart()
@@ -135,7 +140,8 @@ class MessageFragment : Fragment() {
     private fun initRemindData(paramObjectForTable : RemindMessageRequest) {
         // The launch is tied to the fragment's lifecycle. collectLatest drops work on an older
         // PagingData once a newer one arrives.
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             // With no attached activity, or if the view model returns null, nothing is collected
             // and the adapter keeps its old data.
             activity?.let {
@@ -147,7 +153,8 @@ class MessageFragment : Fragment() {
     }
 
     private fun initAlarmData(paramObjectForTable : MessageRequest) {
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             activity?.let {
                 aViewModel.getViolationEventList(it,paramObjectForTable)?.collectLatest {
                     aAdapter.submitData(it)
@@ -157,7 +164,8 @@ class MessageFragment : Fragment() {
     }
 
     private fun initInspectionEventData(paramObjectForTable : InspectMessageRequest) {
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             activity?.let {
                 aViewModel.getInspectEventList(it,paramObjectForTable)?.collectLatest {
                     inspectAdapter.submitData(it)
@@ -167,7 +175,8 @@ class MessageFragment : Fragment() {
     }
 
     private fun initNoticeData(paramObjectForTable : NoticeMessageRequest) {
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             activity?.let {
                 aViewModel.getNoticeMsgList(it,paramObjectForTable)?.collectLatest {
                     noticeAdapter.submitData(it)
@@ -193,7 +202,7 @@ class MessageFragment : Fragment() {
             initData()
         }
         //数据加载监听
-        when(currentTable){
+        if (listenedTables.add(currentTable)) when(currentTable){
             1 -> { // 提醒信息
                 remindAdapter.addLoadStateListener {
                     // The spinner is only cleared when refresh leaves Loading. An Error state also

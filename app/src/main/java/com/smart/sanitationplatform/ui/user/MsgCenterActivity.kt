@@ -18,6 +18,7 @@ import com.smart.sanitationplatform.ui.message.filter.MessageFilterActivity
 import com.smart.sanitationplatform.utils.CommonInitialUtils
 import com.smart.sanitationplatform.utils.DateUtils
 import java.util.Date
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -40,6 +41,10 @@ class MsgCenterActivity : AppCompatActivity() {
     private val aViewModel: MessageViewModel by viewModels()
     private lateinit var binding: ActivityMsgCenterBinding
     private var aAdapter = MessageAdapter()
+    /** The list load being collected; each new load cancels it, so collectors do not pile up. */
+    private var loadJob: Job? = null
+    /** The load-state listener is added on the first start only, as onStart runs on every return. */
+    private var loadStateListened = false
 
     /**
      * One request object is reused and changed in place; it starts at page 1 with 10 rows per
@@ -125,7 +130,8 @@ class MsgCenterActivity : AppCompatActivity() {
 
     private fun startLoadData(paramObjectForTable: MessageRequest) {
         // collectLatest drops work on older paging data when newer data arrives.
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             aViewModel.getViolationEventList(
                 context = this@MsgCenterActivity,
                 paramObjectForTable
@@ -145,7 +151,7 @@ class MsgCenterActivity : AppCompatActivity() {
                     initData()
                 }
 
-                aAdapter.addLoadStateListener { loadState ->
+                if (!loadStateListened) aAdapter.addLoadStateListener { loadState ->
                     if (loadState.refresh is LoadState.Loading) {
                         LogUtils.e(loadState.refresh.toString())
                     } else {
@@ -154,6 +160,7 @@ class MsgCenterActivity : AppCompatActivity() {
                         msgCenterSwipeRefreshLayout.isRefreshing = false
                     }
                 }
+                loadStateListened = true
             }
         }
     }
