@@ -185,6 +185,8 @@ class MessageTest : AppTest() {
         // of today's alarms only 吉AH1004's speeding at 09:11:48 is of that vehicle, type and time
         waitUntil { list.adapter!!.itemCount == 1 && text(list, 0, R.id.messageCenterTime) == "${LocalDate.now()} 09:11:48" }
         assertEquals("吉AH1004 - 于朝阳区亚泰大街与卫星路交汇 - 存在超速行驶(66km/h)", text(list, 0, R.id.messageCenterObject))
+        // reopened, the filter shows the saved start time, not today's whole range
+        assertEquals("${LocalDate.now()} 09:00:00", openFilter(center).findViewById<TextView>(R.id.startTime).value())
     }
 
     @Test

@@ -52,9 +52,9 @@ class MessageFilterActivity : AppCompatActivity() {
             endTime.text = FILTER_MESSAGE_END_TIME
         }
 
-        // This runs after the saved values are applied and writes today's range into both date
-        // fields.
-        initDateTime()
+        // With no saved range this writes today's range into both date fields; a saved range
+        // stays as applied above.
+        if (FILTER_MESSAGE_START_TIME == "") initDateTime()
         initEvent()
     }
 
