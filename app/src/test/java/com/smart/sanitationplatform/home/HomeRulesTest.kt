@@ -1,11 +1,15 @@
 package com.smart.sanitationplatform.home
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.webkit.GeolocationPermissions
 import android.webkit.ValueCallback
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.SearchView
 import android.widget.TextView
@@ -36,6 +40,7 @@ import com.smart.sanitationplatform.ui.home.filter.AlarmCenterFilterActivity
 import com.smart.sanitationplatform.ui.home.filter.ParkingReportFilterActivity
 import com.smart.sanitationplatform.ui.home.filter.garbagecan.GarbageCanFilterActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -242,12 +247,34 @@ class HomeRulesTest : HomeTest() {
             allow
         }
         assertEquals(listOf(true, false, false), granted)
-        // A page whose address names "vedio" records a video instead of picking pictures.
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "$server/vedio/upload")
-        chrome.onShowFileChooser(web, ValueCallback { }, null)
+        // A page whose address names "vedio" records a video instead of picking pictures, and gets it.
+        val client = shadowOf(web).webViewClient
+        client.shouldOverrideUrlLoading(web, "$server/vedio/upload")
+        var chosen: Array<Uri>? = null
+        chrome.onShowFileChooser(web, ValueCallback { chosen = it }, null)
         val request = shadowOf(inspect).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, request.intent.action)
         assertEquals(120, request.requestCode)
         assertTrue(request.intent.getIntExtra(MediaStore.EXTRA_DURATION_LIMIT, 0) == 10)
+        val video = Uri.parse("content://media/external/video/media/1")
+        shadowOf(inspect).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(video))
+        assertArrayEquals(arrayOf(video), chosen)
+        // Elsewhere the picture picker opens; cancelled, it answers the page with no file.
+        client.shouldOverrideUrlLoading(web, "$server/upload")
+        var answered = false
+        chrome.onShowFileChooser(web, ValueCallback { answered = it == null }, null)
+        shadowOf(inspect).receiveResult(shadowOf(inspect).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        assertTrue(answered)
+        // A picture of the page that fails to load leaves the page shown.
+        client.onReceivedError(web, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("$server/a.png")
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }, null)
+        client.onPageFinished(web, server)
+        assertEquals(View.VISIBLE, web.visibility)
     }
 }

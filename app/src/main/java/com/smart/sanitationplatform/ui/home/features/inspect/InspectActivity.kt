@@ -135,6 +135,9 @@ class InspectActivity : AppCompatActivity() {
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
+                // Only a failed main page hides the page; a picture or script of it that fails
+                // to load leaves it shown.
+                if (request?.isForMainFrame == false) return
                 // Marks this load as failed so onPageFinished, which still follows, keeps the
                 // WebView hidden.
                 isError = true
@@ -168,9 +171,10 @@ class InspectActivity : AppCompatActivity() {
                         val base64String = url.split(",")[1]
                         val bitmap = DownloadImageUtils.base64ToPicture(base64String)
                         DownloadImageUtils.savePictureToAlbum(this, bitmap)
+                        // Only a data URL is saved, so only it is reported as saved.
+                        ToastUtils.showShort("下载成功，已保存至相册")
                     }
                 }
-                ToastUtils.showShort("下载成功，已保存至相册")
             } catch (e: Exception) {
                 LogUtils.e(e.toString())
             }
@@ -245,8 +249,13 @@ class InspectActivity : AppCompatActivity() {
                 if (data == null || resultCode != RESULT_OK) null else PictureSelector.obtainMultipleResult(
                     data
                 ) as ArrayList<LocalMedia>
-            // The elvis binds before the comparison, so a null list counts as size 0.
+            // The elvis binds before the comparison, so a null list counts as size 0. Cancelled or
+            // nothing selected: the page is answered with no file, so its next chooser opens again.
             if (uri?.size ?: 0 <= 0) {
+                mUploadCallbackAboveL?.onReceiveValue(null)
+                mUploadCallbackAboveL = null
+                mUploadMessage?.onReceiveValue(null)
+                mUploadMessage = null
                 return
             }
             if (mUploadCallbackAboveL != null) {
@@ -256,7 +265,7 @@ class InspectActivity : AppCompatActivity() {
                 mUploadMessage!!.onReceiveValue(Uri.parse(uri!![0].path))
                 mUploadMessage = null
             }
-        } else if (requestCode == FROM_TAKEPHOTO) {
+        } else if (requestCode == FROM_TAKEPHOTO || requestCode == VIDEO_REQUEST) {
             if (mUploadMessage == null && mUploadCallbackAboveL == null) return
             val result =
                 if (data == null || resultCode != RESULT_OK) null else data.data
@@ -273,9 +282,9 @@ class InspectActivity : AppCompatActivity() {
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     private fun onActivityResultAboveL(requestCode: Int, resultCode: Int, intent: Intent?) {
         try {
-            // && binds tighter than ||, so this returns when the request code is neither known
-            // code, or when there is no pending callback.
-            if (requestCode != PictureConfig.CHOOSE_REQUEST && requestCode != FROM_TAKEPHOTO || mUploadCallbackAboveL == null) return
+            // && binds tighter than ||, so this returns when the request code is none of the known
+            // codes, or when there is no pending callback.
+            if (requestCode != PictureConfig.CHOOSE_REQUEST && requestCode != FROM_TAKEPHOTO && requestCode != VIDEO_REQUEST || mUploadCallbackAboveL == null) return
             var results: Array<Uri>? = null
             if (resultCode == RESULT_OK) {
                 if (intent == null) {
@@ -290,6 +299,9 @@ class InspectActivity : AppCompatActivity() {
                         // three.
                         results =
                             Array(selectList.size) { Uri.parse(selectList[it].path) }
+                    } else if (intent.data != null) {
+                        // A recorded video comes back as the intent's data Uri.
+                        results = arrayOf(intent.data!!)
                     }
                 }
             }
