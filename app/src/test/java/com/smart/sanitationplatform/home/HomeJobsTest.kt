@@ -8,6 +8,11 @@ import android.view.View
 import android.webkit.ValueCallback
 import android.webkit.WebView
 import android.widget.SearchView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.PictureSelectorActivity
@@ -18,6 +23,7 @@ import com.smart.sanitationplatform.config.globalData
 import com.smart.sanitationplatform.model.home.request.AlarmReportRequest
 import com.smart.sanitationplatform.net.Repository
 import com.smart.sanitationplatform.ui.home.features.acc.AccReportActivity
+import com.smart.sanitationplatform.ui.home.features.acc.AccReportViewModel
 import com.smart.sanitationplatform.ui.home.features.acc.FILTER_ACC_DEVICE_ID
 import com.smart.sanitationplatform.ui.home.features.acc.FILTER_ACC_START_TIME
 import com.smart.sanitationplatform.ui.home.features.acc.FILTER_ACC_STATUS
@@ -40,11 +46,13 @@ import com.smart.sanitationplatform.ui.home.features.parking.FILTER_PARK_DEVICE_
 import com.smart.sanitationplatform.ui.home.features.parking.FILTER_PARK_END_TIME
 import com.smart.sanitationplatform.ui.home.features.parking.FILTER_PARK_START_TIME
 import com.smart.sanitationplatform.ui.home.features.parking.ParkingReportActivity
+import com.smart.sanitationplatform.ui.home.features.parking.ParkingReportViewModel
 import com.smart.sanitationplatform.ui.home.filter.AccReportFilterActivity
 import com.smart.sanitationplatform.ui.home.filter.AlarmCenterFilterActivity
 import com.smart.sanitationplatform.ui.home.filter.MileageReportFilterActivity
 import com.smart.sanitationplatform.ui.home.filter.ParkingReportFilterActivity
 import com.smart.sanitationplatform.ui.home.filter.garbagecan.GarbageCanFilterActivity
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -56,6 +64,10 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 class HomeJobsTest : HomeTest() {
     private val today = java.time.LocalDate.now().toString()
+
+    /** The coroutines left in [screen]'s scope and in its view model's scope. */
+    private fun loads(screen: AppCompatActivity, vm: Class<out ViewModel>) =
+        listOf(screen.lifecycleScope, ViewModelProvider(screen)[vm].viewModelScope).map { it.coroutineContext.job.children.count() }
 
     @Test
     fun h1DashboardShowsTheServersCounts() {
@@ -100,6 +112,8 @@ class HomeJobsTest : HomeTest() {
         assertTrue(filter.isFinishing)
         back(report)
         rows(rv, 1)
+        // One load lives on, in the screen's scope: the earlier one stopped, the view model keeps none.
+        waitUntil { loads(report.get(), ParkingReportViewModel::class.java) == listOf(1, 0) }
         val row = item(rv, 0)
         assertEquals(listOf("吉AH1001", "$today 08:15:00", "$today 08:40:00", "25分0秒"),
             listOf(R.id.parkingVehicleNumber, R.id.parkingStartTime, R.id.parkingEndTime, R.id.parkingStay).map { text(row, it) })
@@ -143,6 +157,20 @@ class HomeJobsTest : HomeTest() {
         val row = item(rv, 0)
         assertEquals(listOf("吉AH1001", "ACC关闭", "$today 00:00:00", "$today 06:00:00"),
             listOf(R.id.vehicleNumber, R.id.statusAcc, R.id.startTime, R.id.endTime).map { text(row, it) })
+        waitUntil { loads(report.get(), AccReportViewModel::class.java) == listOf(1, 0) }
+        // Reset, then a picked start: the reopened filter shows it, and confirms with no state chosen.
+        click(report.get(), R.id.accSearchLayout)
+        var again = nextController(AccReportFilterActivity::class.java).get()
+        click(again, R.id.btnReset)
+        click(again, R.id.startTime)
+        pickTime(5, 0)
+        click(again, R.id.btnMust)
+        back(report)
+        click(report.get(), R.id.accSearchLayout)
+        again = nextController(AccReportFilterActivity::class.java).get()
+        assertEquals("$today 05:00:00", text(again, R.id.startTime))
+        click(again, R.id.btnMust)
+        assertEquals(listOf("$today 05:00:00", null), listOf(FILTER_ACC_START_TIME, FILTER_ACC_STATUS))
     }
 
     @Test
@@ -167,6 +195,11 @@ class HomeJobsTest : HomeTest() {
         assertEquals(listOf("$today 07:30:00", "$today 23:59:59"), listOf(sent.startTime, sent.endTime))
         assertEquals(3, FILTER_ALARM_TYPE)
         assertEquals("013900002001", FILTER_ALARM_DEVICE_ID)
+        // Reset after a picked time: the request sent holds today's whole range again.
+        click(filter, R.id.btnReset)
+        click(filter, R.id.btnMust)
+        val reset = nextController(AlarmCenterActivity::class.java).get().intent.getBundleExtra("ALARMREPORTFILTER")!!
+        assertEquals("$today 00:00:00", reset.getParcelable<AlarmReportRequest>("alarmReportFilter")!!.startTime)
     }
 
     @Test

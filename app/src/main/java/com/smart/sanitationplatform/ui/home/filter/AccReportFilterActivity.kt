@@ -58,12 +58,13 @@ class AccReportFilterActivity : AppCompatActivity() {
         // A null status means no status filter was chosen, and the id field stays empty.
         FILTER_ACC_STATUS?.let { binding.clearEditTextId2.setText(it.toString()) }
 
-        binding.startTime.setText(FILTER_ACC_START_TIME)
-        binding.endTime.setText(FILTER_ACC_END_TIME)
-
-        // Runs after the restored values are shown, so both time fields end up showing today's
-        // 00:00:00 to 23:59:59 range.
+        // Today's 00:00:00 to 23:59:59 range is shown unless a range was saved earlier, which is
+        // shown instead, so confirming again keeps it.
         initDateTime()
+        if (FILTER_ACC_START_TIME != "") {
+            binding.startTime.setText(FILTER_ACC_START_TIME)
+            binding.endTime.setText(FILTER_ACC_END_TIME)
+        }
 
         initEvent()
     }

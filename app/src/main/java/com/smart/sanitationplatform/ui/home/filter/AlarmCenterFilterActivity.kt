@@ -104,6 +104,9 @@ class AlarmCenterFilterActivity : AppCompatActivity() {
         binding.btnReset.setOnClickListener {
             binding.startTime.text = DateUtils.getCurrentTime(Date(), "yyyy-MM-dd 00:00:00")
             binding.endTime.text = DateUtils.getCurrentTime(Date(), "yyyy-MM-dd 23:59:59")
+            // The request sent on confirm carries the reset range too, not the times picked before.
+            paramFilterObject.startTime = binding.startTime.text.toString()
+            paramFilterObject.endTime = binding.endTime.text.toString()
             binding.clearEditText1.text = ""
             binding.clearEditTextId1.text = ""
             FILTER_ALARM_VEHICLE_NUMBER = binding.clearEditText1.text.toString()

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.paging.LoadState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -28,11 +29,28 @@ class AccReportActivity : AppCompatActivity() {
      * This one request object is updated in place on every onStart and reused by pull-to-refresh.
      */
     private var paramObjectForTable = AccReportRequest(null, null, null, "", "", 1, 10)
+    /**
+     * The load whose pages the list shows; the next load (onStart again, pull-to-refresh) stops it
+     * and its pager.
+     */
+    private var loadJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityAccReportBinding.inflate(layoutInflater)
         setContentView(binding.root)
+
+        //监听数据加载状态
+        // Added once, before any load, so the listeners do not pile up with each onStart.
+        aAdapter.addLoadStateListener { combinedLoadStates ->
+            if (combinedLoadStates.refresh is LoadState.Loading) {
+                LogUtils.e(combinedLoadStates.refresh.toString())
+            } else {
+                with(binding.accSwipeRefreshLayout) {
+                    isRefreshing = false
+                }
+            }
+        }
     }
 
     /**
@@ -106,8 +124,9 @@ class AccReportActivity : AppCompatActivity() {
      * 加载ACC报表分页数据
      */
     private fun startLoadData(paramObject: AccReportRequest) {
-        lifecycleScope.launch {
-            val accList = aViewModel.getAccReportList(this@AccReportActivity, paramObject)
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
+            val accList = aViewModel.getAccReportList(this@AccReportActivity, paramObject, this)
             // If the view model returns null, nothing is submitted and the list keeps its old
             // data.
             accList?.collectLatest { pagingData ->
@@ -128,17 +147,6 @@ class AccReportActivity : AppCompatActivity() {
         //初始化刷新控件
         binding.accSwipeRefreshLayout.setOnRefreshListener {
             initData()
-        }
-
-        //监听数据加载状态
-        aAdapter.addLoadStateListener { combinedLoadStates ->
-            if (combinedLoadStates.refresh is LoadState.Loading) {
-                LogUtils.e(combinedLoadStates.refresh.toString())
-            } else {
-                with(binding.accSwipeRefreshLayout) {
-                    isRefreshing = false
-                }
-            }
         }
     }
 }

@@ -3,7 +3,6 @@ package com.smart.sanitationplatform.ui.home.features.acc
 import android.content.Context
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -12,6 +11,7 @@ import androidx.paging.cachedIn
 import com.smart.sanitationplatform.model.home.AccReportModel
 import com.smart.sanitationplatform.model.home.request.AccReportRequest
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 class AccReportViewModel : ViewModel() {
@@ -19,9 +19,9 @@ class AccReportViewModel : ViewModel() {
     /**
      * [getAccReportList] 获取ACC报表列表数据
      */
-    fun getAccReportList(context: Context, paramObject: AccReportRequest): Flow<PagingData<AccReportModel>> {
-        // Each call builds a new Pager; cachedIn keeps loaded pages for as long as this ViewModel
-        // lives.
+    fun getAccReportList(context: Context, paramObject: AccReportRequest, scope: CoroutineScope): Flow<PagingData<AccReportModel>> {
+        // Each call builds a new Pager; cachedIn keeps loaded pages in the caller's [scope], so the
+        // pager, and the screen it shows its popups on, are let go when that load ends.
         return Pager(
             PagingConfig(
                 pageSize = 10,
@@ -31,6 +31,6 @@ class AccReportViewModel : ViewModel() {
         ) {
             // A new source is built on each refresh, reusing the same context and request.
             AccReportDataSource(context, paramObject)
-        }.flow.cachedIn(viewModelScope)
+        }.flow.cachedIn(scope)
     }
 }

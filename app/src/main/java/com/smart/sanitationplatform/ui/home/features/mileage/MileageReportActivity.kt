@@ -14,6 +14,7 @@ import com.smart.sanitationplatform.ui.home.filter.MileageReportFilterActivity
 import com.smart.sanitationplatform.utils.CommonInitialUtils
 import com.smart.sanitationplatform.utils.DateUtils
 import androidx.paging.LoadState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import java.util.Date
@@ -28,12 +29,25 @@ class MileageReportActivity: AppCompatActivity() {
 
     private var paramObjectForTable = MileageReportRequest(null, null, "", "", 1, 10)
 
+    // The load whose pages the list shows; the next load stops it and its pager.
+    private var loadJob: Job? = null
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMileageReportBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initEvent()
+        // Any refresh state other than Loading, including an error, stops the pull-to-refresh
+        // spinner. Added once, before any load, so the listeners do not pile up with each onStart.
+        aAdapter.addLoadStateListener { loadState ->
+            if (loadState.refresh is LoadState.Loading) {
+                LogUtils.e(loadState.refresh.toString())
+            } else {
+                /* after loading is finished, swipe to refresh isRefresh = false */
+                binding.mileageSwipeRefreshLayout.isRefreshing = false
+            }
+        }
     }
 
 
@@ -115,9 +129,10 @@ class MileageReportActivity: AppCompatActivity() {
         }else{
             VEHICLE_LIST
         }
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             // A null flow from the view model leaves the list unchanged.
-            aViewModel.getMileageReportList(this@MileageReportActivity, paramObj)?.collectLatest { pagingData ->
+            aViewModel.getMileageReportList(this@MileageReportActivity, paramObj, this)?.collectLatest { pagingData ->
                 aAdapter.submitData(pagingData)
             }
         }
@@ -132,16 +147,6 @@ class MileageReportActivity: AppCompatActivity() {
         //下拉刷新
         binding.mileageSwipeRefreshLayout.setOnRefreshListener {
             initData()
-        }
-        // Any refresh state other than Loading, including an error, stops the pull-to-refresh
-        // spinner.
-        aAdapter.addLoadStateListener { loadState ->
-            if (loadState.refresh is LoadState.Loading) {
-                LogUtils.e(loadState.refresh.toString())
-            } else {
-                /* after loading is finished, swipe to refresh isRefresh = false */
-                binding.mileageSwipeRefreshLayout.isRefreshing = false
-            }
         }
     }
 }

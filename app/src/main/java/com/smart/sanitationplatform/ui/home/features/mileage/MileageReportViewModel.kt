@@ -3,7 +3,6 @@ package com.smart.sanitationplatform.ui.home.features.mileage
 import android.content.Context
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -12,6 +11,7 @@ import androidx.paging.cachedIn
 import com.smart.sanitationplatform.model.home.MileageReportModel
 import com.smart.sanitationplatform.model.home.request.MileageReportRequest
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -24,10 +24,12 @@ class MileageReportViewModel : ViewModel() {
      */
     fun getMileageReportList(
         context: Context,
-        paramObject: MileageReportRequest
+        paramObject: MileageReportRequest,
+        scope: CoroutineScope
     ): Flow<PagingData<MileageReportModel>> {
         // Each call builds a new Pager. The factory makes a fresh source on every refresh, all
-        // sharing one paramObject, and cachedIn keeps loaded pages for the life of viewModelScope.
+        // sharing one paramObject, and cachedIn keeps loaded pages in the caller's scope, so the
+        // pager and the screen it shows its popups on are let go when that load ends.
         return Pager(
             config = PagingConfig(
                 pageSize = 10, // 一页显示多少数据
@@ -37,7 +39,7 @@ class MileageReportViewModel : ViewModel() {
             pagingSourceFactory = {
                 MileageReportDataSource(context, paramObject)
             } // 实现 PagingSource 接口
-        ).flow.cachedIn(viewModelScope)
+        ).flow.cachedIn(scope)
     }
 
 }

@@ -15,6 +15,7 @@ import com.smart.sanitationplatform.ui.home.filter.ParkingReportFilterActivity
 import com.smart.sanitationplatform.utils.CommonInitialUtils
 import com.smart.sanitationplatform.utils.DateUtils
 import java.util.Date
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -26,11 +27,23 @@ class ParkingReportActivity : AppCompatActivity() {
     //请求列表体
     private var paramObjectForTable = ParkingReportRequest(null, null, null, "", 1, 10)
 
+    // The load whose pages the list shows; the next load stops it and its pager.
+    private var loadJob: Job? = null
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityParkingReportBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // Stop the refresh indicator once the refresh load is no longer in progress. Added once,
+        // before any load, so the listeners do not pile up with each onStart.
+        pAdapter.addLoadStateListener { loadState ->
+            if (loadState.refresh is LoadState.Loading) {
+                LogUtils.e(loadState.refresh.toString())
+            } else {
+                binding.parkingReportSwipeRefreshLayout.isRefreshing = false
+            }
+        }
     }
 
     /**
@@ -90,10 +103,12 @@ class ParkingReportActivity : AppCompatActivity() {
 
         // collectLatest drops work on an older page set when a newer one arrives; nothing loads if
         // the view model returns null.
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             pViewModel.getParkingReportList(
                 this@ParkingReportActivity,
-                paramObject
+                paramObject,
+                this
             )?.collectLatest { pagingData ->
                 pAdapter.submitData(pagingData)
             }
@@ -112,14 +127,6 @@ class ParkingReportActivity : AppCompatActivity() {
             )
         binding.parkingReportSwipeRefreshLayout.setOnRefreshListener {
             initData()
-        }
-        // Stop the refresh indicator once the refresh load is no longer in progress
-        pAdapter.addLoadStateListener { loadState ->
-            if (loadState.refresh is LoadState.Loading) {
-                LogUtils.e(loadState.refresh.toString())
-            } else {
-                binding.parkingReportSwipeRefreshLayout.isRefreshing = false
-            }
         }
     }
 
