@@ -37,7 +37,7 @@ class HomeFunctionAdapter(internal var activity: HomePageFragment) :
 
     object DIFFCALLBACK : DiffUtil.ItemCallback<ChildrenData>() {
         override fun areItemsTheSame(oldItem: ChildrenData, newItem: ChildrenData): Boolean {
-            oldItem.apply { return id == newItem.parentId }
+            oldItem.apply { return id == newItem.id }
         }
 
         override fun areContentsTheSame(oldItem: ChildrenData, newItem: ChildrenData): Boolean {

@@ -57,6 +57,14 @@ class HomePageFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The view and this fragment are let go with the view; both are set again when it is
+        // created anew.
+        _binding = null
+        homActivity = null
+    }
+
     private fun initSearchView() {
         // getIdentifier returns 0 when the name is unknown, and a null view skips the change.
         // Colour 0 is fully transparent.

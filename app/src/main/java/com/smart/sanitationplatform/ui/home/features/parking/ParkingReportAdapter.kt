@@ -56,9 +56,8 @@ class ParkingReportAdapter :
             oldItem: ParkingReportModel,
             newItem: ParkingReportModel
         ): Boolean {
-            // Identity is the device id alone, so two records of one device count as the same item
-            // and only their contents are compared.
-            return oldItem.deviceId == newItem.deviceId
+            // Identity is the record id, so two stops of one device stay two items.
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(
