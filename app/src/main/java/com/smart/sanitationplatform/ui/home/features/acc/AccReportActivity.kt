@@ -29,28 +29,16 @@ class AccReportActivity : AppCompatActivity() {
      * This one request object is updated in place on every onStart and reused by pull-to-refresh.
      */
     private var paramObjectForTable = AccReportRequest(null, null, null, "", "", 1, 10)
-    /**
-     * The load whose pages the list shows; the next load (onStart again, pull-to-refresh) stops it
-     * and its pager.
-     */
+    /** The load whose pages the list shows; the next load stops it and its pager. */
     private var loadJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityAccReportBinding.inflate(layoutInflater)
         setContentView(binding.root)
-
-        //监听数据加载状态
-        // Added once, before any load, so the listeners do not pile up with each onStart.
-        aAdapter.addLoadStateListener { combinedLoadStates ->
-            if (combinedLoadStates.refresh is LoadState.Loading) {
-                LogUtils.e(combinedLoadStates.refresh.toString())
-            } else {
-                with(binding.accSwipeRefreshLayout) {
-                    isRefreshing = false
-                }
-            }
-        }
+        // Set up once: the list, its refresh and its load-state listener would pile up if onStart
+        // added them on every return.
+        initRecyclerView()
     }
 
     /**
@@ -84,7 +72,6 @@ class AccReportActivity : AppCompatActivity() {
         }
 
         initEvent()
-        initRecyclerView()
         initData()
     }
 
@@ -147,6 +134,17 @@ class AccReportActivity : AppCompatActivity() {
         //初始化刷新控件
         binding.accSwipeRefreshLayout.setOnRefreshListener {
             initData()
+        }
+
+        //监听数据加载状态
+        aAdapter.addLoadStateListener { combinedLoadStates ->
+            if (combinedLoadStates.refresh is LoadState.Loading) {
+                LogUtils.e(combinedLoadStates.refresh.toString())
+            } else {
+                with(binding.accSwipeRefreshLayout) {
+                    isRefreshing = false
+                }
+            }
         }
     }
 }

@@ -12,6 +12,7 @@ import com.smart.sanitationplatform.model.home.response.AccReportResponse
 import com.smart.sanitationplatform.net.Repository
 import com.smart.sanitationplatform.net.utils.LogUtils
 import com.smart.sanitationplatform.net.utils.ToastUtils
+import kotlinx.coroutines.CancellationException
 
 /**
  * **@Description:** ACC报表加载类
@@ -41,6 +42,8 @@ class AccReportDataSource(private val context: Context, private val paramObject:
                 nextKey = if (resultData.isNotEmpty()) currentPage+1 else null
             )
         } catch (ex: Exception) {
+            // A load stopped by a newer one, or by the screen closing, is no failure to report.
+            if (ex is CancellationException) throw ex
             LogUtils.e("获取acc报表报错：${ex}")
             ToastUtils.showShort("获取ACC报表数据异常，请联系管理员。")
             return LoadResult.Error(ex)

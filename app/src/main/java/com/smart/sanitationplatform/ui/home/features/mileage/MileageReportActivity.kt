@@ -28,8 +28,7 @@ class MileageReportActivity: AppCompatActivity() {
     internal var aAdapter = MileageReportAdapter()
 
     private var paramObjectForTable = MileageReportRequest(null, null, "", "", 1, 10)
-
-    // The load whose pages the list shows; the next load stops it and its pager.
+    /** The load whose pages the list shows; the next load stops it and its pager. */
     private var loadJob: Job? = null
 
 
@@ -37,17 +36,10 @@ class MileageReportActivity: AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityMileageReportBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // Set up once: the list, its refresh and its load-state listener would pile up if onStart
+        // added them on every return.
+        initRecyclerView()
         initEvent()
-        // Any refresh state other than Loading, including an error, stops the pull-to-refresh
-        // spinner. Added once, before any load, so the listeners do not pile up with each onStart.
-        aAdapter.addLoadStateListener { loadState ->
-            if (loadState.refresh is LoadState.Loading) {
-                LogUtils.e(loadState.refresh.toString())
-            } else {
-                /* after loading is finished, swipe to refresh isRefresh = false */
-                binding.mileageSwipeRefreshLayout.isRefreshing = false
-            }
-        }
     }
 
 
@@ -75,7 +67,6 @@ class MileageReportActivity: AppCompatActivity() {
         //传递用户的部门Id
         paramObjectForTable.deptId = globalData.user_info?.deptId
         initEvent()
-        initRecyclerView()
         initData()
     }
 
@@ -147,6 +138,16 @@ class MileageReportActivity: AppCompatActivity() {
         //下拉刷新
         binding.mileageSwipeRefreshLayout.setOnRefreshListener {
             initData()
+        }
+        // Any refresh state other than Loading, including an error, stops the pull-to-refresh
+        // spinner.
+        aAdapter.addLoadStateListener { loadState ->
+            if (loadState.refresh is LoadState.Loading) {
+                LogUtils.e(loadState.refresh.toString())
+            } else {
+                /* after loading is finished, swipe to refresh isRefresh = false */
+                binding.mileageSwipeRefreshLayout.isRefreshing = false
+            }
         }
     }
 }

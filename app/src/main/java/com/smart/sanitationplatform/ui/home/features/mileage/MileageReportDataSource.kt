@@ -13,6 +13,7 @@ import com.smart.sanitationplatform.model.home.response.MileageReportResponse
 import com.smart.sanitationplatform.net.Repository
 import com.smart.sanitationplatform.net.utils.LogUtils
 import com.smart.sanitationplatform.net.utils.ToastUtils
+import kotlinx.coroutines.CancellationException
 
 /**
  * @Description 里程报表 PagingSource
@@ -48,6 +49,8 @@ class MileageReportDataSource constructor(
                 if (pagingData.isNotEmpty()) currentPage + 1 else null // 为空说明没有下一页了
             )
         } catch (e: Exception) {
+            // A load stopped by a newer one, or by the screen closing, is no failure to report.
+            if (e is CancellationException) throw e
             LogUtils.e("获取里程报表报错：$e")
             ToastUtils.showShort("获取里程报表数据异常，请联系管理员。")
             LoadResult.Error(e)

@@ -26,8 +26,7 @@ class ParkingReportActivity : AppCompatActivity() {
 
     //请求列表体
     private var paramObjectForTable = ParkingReportRequest(null, null, null, "", 1, 10)
-
-    // The load whose pages the list shows; the next load stops it and its pager.
+    /** The load whose pages the list shows; the next load stops it and its pager. */
     private var loadJob: Job? = null
 
 
@@ -35,15 +34,9 @@ class ParkingReportActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityParkingReportBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // Stop the refresh indicator once the refresh load is no longer in progress. Added once,
-        // before any load, so the listeners do not pile up with each onStart.
-        pAdapter.addLoadStateListener { loadState ->
-            if (loadState.refresh is LoadState.Loading) {
-                LogUtils.e(loadState.refresh.toString())
-            } else {
-                binding.parkingReportSwipeRefreshLayout.isRefreshing = false
-            }
-        }
+        // Set up once: the list, its refresh and its load-state listener would pile up if onStart
+        // added them on every return.
+        initRecyclerView()
     }
 
     /**
@@ -66,7 +59,6 @@ class ParkingReportActivity : AppCompatActivity() {
         }
         paramObjectForTable.deptId=globalData.user_info?.deptId
         initEvent()
-        initRecyclerView()
         initData()
     }
 
@@ -127,6 +119,14 @@ class ParkingReportActivity : AppCompatActivity() {
             )
         binding.parkingReportSwipeRefreshLayout.setOnRefreshListener {
             initData()
+        }
+        // Stop the refresh indicator once the refresh load is no longer in progress
+        pAdapter.addLoadStateListener { loadState ->
+            if (loadState.refresh is LoadState.Loading) {
+                LogUtils.e(loadState.refresh.toString())
+            } else {
+                binding.parkingReportSwipeRefreshLayout.isRefreshing = false
+            }
         }
     }
 

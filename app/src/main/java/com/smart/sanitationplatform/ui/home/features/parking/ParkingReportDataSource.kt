@@ -13,6 +13,7 @@ import com.smart.sanitationplatform.model.home.response.ParkingReportResponse
 import com.smart.sanitationplatform.net.Repository
 import com.smart.sanitationplatform.net.utils.LogUtils
 import com.smart.sanitationplatform.net.utils.ToastUtils
+import kotlinx.coroutines.CancellationException
 
 /**
  * 停车报表数据源。
@@ -43,6 +44,8 @@ class ParkingReportDataSource(
                 nextKey = if (rows.isEmpty()) null else currentPage + 1
             )
         } catch (exception: Exception) {
+            // A load stopped by a newer one, or by the screen closing, is no failure to report.
+            if (exception is CancellationException) throw exception
             LogUtils.e("获取停车报表报错：$exception")
             ToastUtils.showShort("获取停车报表数据异常，请联系管理员。")
             LoadResult.Error(exception)
