@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
@@ -122,7 +121,9 @@ abstract class AppTest {
         var dialog: AlertDialog? = null
         var pos = -1
         waitUntil {
-            dialog = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }
+            // The newest list dialog still showing: a loading popup of a screen underneath may have
+            // come and gone since.
+            dialog = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing && it.listView != null }
             val adapter = dialog?.listView?.adapter
             pos = adapter?.let { a -> (0 until a.count).firstOrNull { a.getItem(it).toString() == text } } ?: -1
             pos >= 0
