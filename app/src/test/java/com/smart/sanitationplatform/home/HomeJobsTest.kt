@@ -61,6 +61,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLooper
 
 class HomeJobsTest : HomeTest() {
     private val today = java.time.LocalDate.now().toString()
@@ -285,7 +286,7 @@ class HomeJobsTest : HomeTest() {
         click(left.get(), R.id.specification)
         click(left.get(), R.id.garbageCanSaveResultLayout)
         left.pause().stop().destroy()
-        waitUntil { true }
+        ShadowLooper.idleMainLooper()
         assertEquals("垃圾箱信息添加成功！", toast())
     }
 

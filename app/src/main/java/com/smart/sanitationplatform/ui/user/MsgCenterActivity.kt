@@ -43,8 +43,6 @@ class MsgCenterActivity : AppCompatActivity() {
     private var aAdapter = MessageAdapter()
     /** The list load being collected; each new load cancels it, so collectors do not pile up. */
     private var loadJob: Job? = null
-    /** The load-state listener is added on the first start only, as onStart runs on every return. */
-    private var loadStateListened = false
 
     /**
      * One request object is reused and changed in place; it starts at page 1 with 10 rows per
@@ -61,6 +59,9 @@ class MsgCenterActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityMsgCenterBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // Set up once: the list, its refresh and its load-state listener would pile up if onStart
+        // added them on every return.
+        initRecyclerView()
     }
 
     override fun onStart() {
@@ -85,7 +86,6 @@ class MsgCenterActivity : AppCompatActivity() {
         // An alarm type of 0 means no alarm-type filter and is sent as null.
         paramObjectForTable.alarmType = if (FILTER_MESSAGE_ALARM_TYPE == 0) null else FILTER_MESSAGE_ALARM_TYPE
         initEvent()
-        initRecyclerView()
         initData()
     }
 
@@ -151,7 +151,7 @@ class MsgCenterActivity : AppCompatActivity() {
                     initData()
                 }
 
-                if (!loadStateListened) aAdapter.addLoadStateListener { loadState ->
+                aAdapter.addLoadStateListener { loadState ->
                     if (loadState.refresh is LoadState.Loading) {
                         LogUtils.e(loadState.refresh.toString())
                     } else {
@@ -160,7 +160,6 @@ class MsgCenterActivity : AppCompatActivity() {
                         msgCenterSwipeRefreshLayout.isRefreshing = false
                     }
                 }
-                loadStateListened = true
             }
         }
     }
