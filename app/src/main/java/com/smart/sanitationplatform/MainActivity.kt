@@ -22,6 +22,11 @@ import com.smart.sanitationplatform.ui.login.LoginViewModel
 import com.smart.sanitationplatform.utils.CommonInitialUtils
 import com.smart.sanitationplatform.utils.LocationUtils
 
+/**
+ * 首次点击
+ */
+var FIRST_CLICK: Int = 0
+
 class MainActivity : BaseActivity() {
     private lateinit var binding: ActivityMainBinding
     private val mViewModel by viewModels<LoginViewModel>()

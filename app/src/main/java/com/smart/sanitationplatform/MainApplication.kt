@@ -20,6 +20,11 @@ import com.alibaba.sdk.android.push.register.MiPushRegister
 import com.alibaba.sdk.android.push.register.ThirdPushManager
 import com.alibaba.sdk.android.push.register.VivoRegister
 
+/**
+ * 隐私政策是否同意
+ */
+var PRIVACY_AGREE = false
+
 class MainApplication : MultiDexApplication() {
     private val TAG = "MainApplication"
 

@@ -1,6 +1,0 @@
-package com.smart.sanitationplatform
-
-/**
- * 隐私政策是否同意
- */
-var PRIVACY_AGREE = false
