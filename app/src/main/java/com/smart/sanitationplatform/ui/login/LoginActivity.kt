@@ -31,14 +31,14 @@ class LoginActivity : BaseActivity() {
     private var paramObject: LoginRequest = LoginRequest()
     private var sp: SharedPreferences? = null
     private var tenantId: String = ""
-    private var starArray: List<String> = ArrayList()
-    private var starIndex = 0;
+    private var serverNames: List<String> = ArrayList()
+    private var serverIndex = 0;
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityLoginBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        starArray = ArrayList()
-        for (key in DictionaryConstant.mapServer.keys)  (starArray as ArrayList<String>).add(key)
+        serverNames = ArrayList()
+        for (key in DictionaryConstant.mapServer.keys)  (serverNames as ArrayList<String>).add(key)
         //设置状态栏透明
         StatusBarUtil.setTransparent(this)
         initPrivacyPolicy()
@@ -68,7 +68,7 @@ class LoginActivity : BaseActivity() {
     }
 
     private fun initEvent() {
-        starIndex = sp!!.getInt("ipServer", 0)
+        serverIndex = sp!!.getInt("ipServer", 0)
         //输入框获取焦点
         binding.userName.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
@@ -106,18 +106,18 @@ class LoginActivity : BaseActivity() {
         binding.loginServer.setOnClickListener {
             XPopup.Builder(it.context).isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
                 .asCenterList(
-                    "服务器选择", starArray.toTypedArray(), null, starIndex
+                    "服务器选择", serverNames.toTypedArray(), null, serverIndex
                 )
                 { position, text ->
-                    starIndex = position
+                    serverIndex = position
                     ToastUtils.showShort("您选择的服务器是： $text")
                 }.show()
 
         }
         binding.btnLogin.setOnClickListener {
             //选择地址
-            DictionaryConstant.selectIpServer = DictionaryConstant.mapServer[starArray[starIndex]].toString()
-            DictionaryConstant.selectIpH5Server = DictionaryConstant.mapH5Server[starArray[starIndex]].toString()
+            DictionaryConstant.selectIpServer = DictionaryConstant.mapServer[serverNames[serverIndex]].toString()
+            DictionaryConstant.selectIpH5Server = DictionaryConstant.mapH5Server[serverNames[serverIndex]].toString()
             //记住按钮是否点中
             rememberPassword()
             paramObject.userName = (binding.userName.text).toString()
@@ -216,7 +216,7 @@ class LoginActivity : BaseActivity() {
         } else {
             edit.putBoolean("checkedPrivacyPolicy", false)
         }
-        edit.putInt("ipServer", starIndex)
+        edit.putInt("ipServer", serverIndex)
         edit.apply()
     }
 
