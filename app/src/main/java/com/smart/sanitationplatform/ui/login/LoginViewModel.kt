@@ -67,10 +67,10 @@ class LoginViewModel : ViewModel() {
     /**
      * 用户登录
      */
-    fun login(paramObject: LoginRequest?, context: Context, bttonView: View) {
+    fun login(paramObject: LoginRequest?, context: Context, buttonView: View) {
         launch({
             // 请求期间禁用按钮，防止重复点击
-            bttonView.isEnabled = false
+            buttonView.isEnabled = false
             val loadingPopup =
                 XPopup
                     .Builder(context)
@@ -140,7 +140,7 @@ class LoginViewModel : ViewModel() {
             } finally {
                 // Runs on success, failure and exception alike, so the button is always re-enabled
                 // and the popup closed.
-                bttonView.isEnabled = true
+                buttonView.isEnabled = true
                 loadingPopup.dismiss()
             }
         })
@@ -261,7 +261,7 @@ class LoginViewModel : ViewModel() {
     /**
      * 获取租户ID
      */
-    fun getTenant(paramObject: LoginRequest?, context: Context, bttonView: View) {
+    fun getTenant(paramObject: LoginRequest?, context: Context, buttonView: View) {
         launch({
             paramObject?.let {
                 // A null request does nothing. There is no catch here, so a failed lookup never
@@ -272,7 +272,7 @@ class LoginViewModel : ViewModel() {
                     // A missing tenantId is stored as the text "null". login starts only after
                     // this assignment.
                     globalData.tenantId = _responseUserInfo.value?.data?.tenantId.toString()
-                    login(paramObject, context, bttonView)
+                    login(paramObject, context, buttonView)
                 } else {
                     ToastUtils.showShort("获取租户ID失败:" + _responseUserInfo.value?.msg)
                     LogUtils.e("获取租户ID失败:" + _responseUserInfo.value?.msg)

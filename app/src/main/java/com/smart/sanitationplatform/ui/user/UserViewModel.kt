@@ -20,12 +20,12 @@ class UserViewModel : ViewModel() {
     val response: LiveData<ResultModel<String?>>
         get() = _response
 
-    fun logout(bttonView: View) {
+    fun logout(buttonView: View) {
         launch({
             // The button stays disabled for the whole request so repeated taps cannot start a
             // second logout. The finally block re-enables it after success, failure or an
             // exception.
-            bttonView.isEnabled=false
+            buttonView.isEnabled=false
             try {
                 val result = Repository.logout()
 
@@ -50,7 +50,7 @@ class UserViewModel : ViewModel() {
                 LogUtils.e(e.toString())
                 ToastUtils.showShort("退出异常，请联系管理员。")
             } finally {
-                bttonView.isEnabled=true
+                buttonView.isEnabled=true
                 // Unlike the token, the session id is cleared on every outcome, including failures
                 // and exceptions.
                 globalData.TTX_JSESSIONID = ""
