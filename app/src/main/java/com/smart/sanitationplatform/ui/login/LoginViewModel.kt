@@ -10,7 +10,6 @@ import com.smart.sanitationplatform.config.globalData
 import com.smart.sanitationplatform.databinding.FragmentHomePageBinding
 import com.smart.sanitationplatform.model.ResultModel
 import com.smart.sanitationplatform.model.home.request.CacheVehicleRequest
-import com.smart.sanitationplatform.model.home.response.CacheVehicleResponse
 import com.smart.sanitationplatform.model.login.ChildrenData
 import com.smart.sanitationplatform.model.login.LoginModel
 import com.smart.sanitationplatform.model.login.PermissionModel
@@ -47,11 +46,11 @@ class LoginViewModel : ViewModel() {
     private fun loginTtx() {
         launch({
             try {
-                val obj = TtxLoginRequest(
+                val ttxLoginRequest = TtxLoginRequest(
                     account = "admin",
                     password = "YOUR_TTX_PASSWORD"
                 )
-                val response = Repository.loginTtx(obj)
+                val response = Repository.loginTtx(ttxLoginRequest)
                 // Set only on success. On failure the previous session id stays in globalData.
                 globalData.TTX_JSESSIONID = response.JSESSIONID
                 LogUtils.v("TTX登录成功")
@@ -151,18 +150,18 @@ class LoginViewModel : ViewModel() {
      */
     fun getAppPermissionDataOne() {
         launch({
-            val obj = Repository.getAppPermissionData()
+            val permissionResult = Repository.getAppPermissionData()
             // Any code other than 0 leaves the global lists and responseApp unchanged.
-            if (obj.code == 0) {
+            if (permissionResult.code == 0) {
                 //权限集合
                 MENU_PERMISSION_LIST = arrayListOf()
-                PERMISSION_LIST = obj.data
+                PERMISSION_LIST = permissionResult.data
                 if (PERMISSION_LIST.isNotEmpty()) {
                     for (permission in PERMISSION_LIST) {
                         MENU_PERMISSION_LIST.add(permission.path)
                     }
                 }
-                _responseApp.value = obj
+                _responseApp.value = permissionResult
             }
         })
     }
@@ -176,10 +175,10 @@ class LoginViewModel : ViewModel() {
     ) {
         launch({
             try {
-                val obj = Repository.getAppPermissionData()
-                if (obj.code == 0) {
+                val permissionResult = Repository.getAppPermissionData()
+                if (permissionResult.code == 0) {
                     //权限集合
-                    PERMISSION_LIST = obj.data
+                    PERMISSION_LIST = permissionResult.data
 
                     // Reset before the loop so entries the server no longer returns vanish from
                     // the home page, the mine list, the menu list and MAP.
@@ -286,17 +285,16 @@ class LoginViewModel : ViewModel() {
      */
     private suspend fun getCacheVehicle(vehicleParamObject: CacheVehicleRequest) {
         try {
-            val obj = Repository.getCacheVehicle(vehicleParamObject)
-            if (obj.code == 0) {
-                val sessionIds: MutableList<String> = arrayListOf()
-                // The cast throws if data has another type, and the catch below reports it.
-                val data = obj.data as CacheVehicleResponse
-                data.rows.forEach { list ->
-                    sessionIds.add(list.deviceId)
+            val cacheVehicleResult = Repository.getCacheVehicle(vehicleParamObject)
+            if (cacheVehicleResult.code == 0) {
+                val deviceIds: MutableList<String> = arrayListOf()
+                val data = cacheVehicleResult.data
+                data.rows.forEach { row ->
+                    deviceIds.add(row.deviceId)
                 }
                 // Replaces the global with device ids in row order. It is empty when there are no
                 // rows.
-                VEHICLE_LIST = sessionIds
+                VEHICLE_LIST = deviceIds
 
             }
         } catch (e: Exception) {
