@@ -74,7 +74,7 @@ class MainActivity : BaseActivity() {
      */
     private fun initBottomNavigationView() {
         LogUtils.v(globalData.tenantId)
-        mViewModel.getAppPermissionDataOne()
+        mViewModel.getAppPermissionDataOnly()
         // The observer is tied to this activity's lifecycle, so updates stop once the activity is
         // destroyed.
         mViewModel.responseApp.observe(this) {

@@ -148,7 +148,7 @@ class LoginViewModel : ViewModel() {
     /**
      * 只获取权限数据
      */
-    fun getAppPermissionDataOne() {
+    fun getAppPermissionDataOnly() {
         launch({
             val permissionResult = Repository.getAppPermissionData()
             // Any code other than 0 leaves the global lists and responseApp unchanged.
