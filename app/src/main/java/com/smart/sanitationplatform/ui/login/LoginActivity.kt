@@ -127,12 +127,12 @@ class LoginActivity : BaseActivity() {
                 binding.checkedPrivacyPolicy.requestFocus()
                 return@setOnClickListener
             }
-            if (paramObject.userName!!.isEmpty() || paramObject.userName!!.isBlank()) {
+            if (paramObject.userName.isEmpty() || paramObject.userName.isBlank()) {
                 ToastUtils.showShort("用户名不能为空")
                 binding.userName.requestFocus()
                 return@setOnClickListener
             }
-            if (paramObject.password!!.isEmpty() || paramObject.password!!.isBlank()) {
+            if (paramObject.password.isEmpty() || paramObject.password.isBlank()) {
                 ToastUtils.showShort("密码不能为空")
                 binding.password.requestFocus()
                 return@setOnClickListener
