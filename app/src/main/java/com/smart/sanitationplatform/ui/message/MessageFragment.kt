@@ -28,9 +28,9 @@ class MessageFragment : Fragment() {
      */
     private val binding get() = _binding!!
 
-    private val aViewModel by viewModels<MessageViewModel>()
+    private val mViewModel by viewModels<MessageViewModel>()
 
-    var aAdapter = MessageAdapter()
+    var messageAdapter = MessageAdapter()
     var inspectAdapter = InspectMessageAdapter()
     var remindAdapter = RemindMessageAdapter()
     var noticeAdapter = NoticeMessageAdapter()
@@ -145,7 +145,7 @@ class MessageFragment : Fragment() {
             // With no attached activity, or if the view model returns null, nothing is collected
             // and the adapter keeps its old data.
             activity?.let {
-                aViewModel.getRemindMsgList(it,paramObjectForTable)?.collectLatest {
+                mViewModel.getRemindMsgList(it,paramObjectForTable)?.collectLatest {
                     remindAdapter.submitData(it)
                 }
             }
@@ -156,8 +156,8 @@ class MessageFragment : Fragment() {
         loadJob?.cancel()
         loadJob = lifecycleScope.launch {
             activity?.let {
-                aViewModel.getViolationEventList(it,paramObjectForTable)?.collectLatest {
-                    aAdapter.submitData(it)
+                mViewModel.getViolationEventList(it,paramObjectForTable)?.collectLatest {
+                    messageAdapter.submitData(it)
                 }
             }
         }
@@ -167,7 +167,7 @@ class MessageFragment : Fragment() {
         loadJob?.cancel()
         loadJob = lifecycleScope.launch {
             activity?.let {
-                aViewModel.getInspectEventList(it,paramObjectForTable)?.collectLatest {
+                mViewModel.getInspectEventList(it,paramObjectForTable)?.collectLatest {
                     inspectAdapter.submitData(it)
                 }
             }
@@ -178,7 +178,7 @@ class MessageFragment : Fragment() {
         loadJob?.cancel()
         loadJob = lifecycleScope.launch {
             activity?.let {
-                aViewModel.getNoticeMsgList(it,paramObjectForTable)?.collectLatest {
+                mViewModel.getNoticeMsgList(it,paramObjectForTable)?.collectLatest {
                     noticeAdapter.submitData(it)
                 }
             }
@@ -189,7 +189,7 @@ class MessageFragment : Fragment() {
         binding.msgRecyclerView.apply {
             when(currentTable){
                 1 -> { adapter = remindAdapter } // 提醒信息
-                2 -> { adapter = aAdapter } // 报警信息
+                2 -> { adapter = messageAdapter } // 报警信息
                 3 -> { adapter = inspectAdapter } // 巡查事件
                 4 -> { adapter = noticeAdapter } // 通知信息
             }
@@ -215,7 +215,7 @@ class MessageFragment : Fragment() {
                 }
             }
             2 -> { // 报警信息
-                aAdapter.addLoadStateListener {
+                messageAdapter.addLoadStateListener {
                     if (it.refresh is LoadState.Loading) {
                         LogUtils.e(it.refresh.toString())
                     } else {

@@ -38,9 +38,9 @@ var JUMP_NOTICE = false
 
 class MsgCenterActivity : AppCompatActivity() {
 
-    private val aViewModel: MessageViewModel by viewModels()
+    private val mViewModel: MessageViewModel by viewModels()
     private lateinit var binding: ActivityMsgCenterBinding
-    private var aAdapter = MessageAdapter()
+    private var messageAdapter = MessageAdapter()
     /** The list load being collected; each new load cancels it, so collectors do not pile up. */
     private var loadJob: Job? = null
 
@@ -132,11 +132,11 @@ class MsgCenterActivity : AppCompatActivity() {
         // collectLatest drops work on older paging data when newer data arrives.
         loadJob?.cancel()
         loadJob = lifecycleScope.launch {
-            aViewModel.getViolationEventList(
+            mViewModel.getViolationEventList(
                 context = this@MsgCenterActivity,
                 paramObjectForTable
             )?.collectLatest { data ->
-                aAdapter.submitData(data)
+                messageAdapter.submitData(data)
             }
         }
     }
@@ -144,14 +144,14 @@ class MsgCenterActivity : AppCompatActivity() {
     private fun initRecyclerView() {
         binding.apply {
             msgCenterRecyclerView.apply {
-                adapter = aAdapter
+                adapter = messageAdapter
                 layoutManager = GridLayoutManager(context, 1)
                 //下拉刷新
                 msgCenterSwipeRefreshLayout.setOnRefreshListener {
                     initData()
                 }
 
-                aAdapter.addLoadStateListener { loadState ->
+                messageAdapter.addLoadStateListener { loadState ->
                     if (loadState.refresh is LoadState.Loading) {
                         LogUtils.e(loadState.refresh.toString())
                     } else {
