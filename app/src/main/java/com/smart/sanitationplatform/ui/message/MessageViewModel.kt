@@ -47,7 +47,7 @@ class MessageViewModel : ViewModel() {
 
 
     // 通过 PagingSource 来构建 Pager,在通过 flow 方式返回给Viewmodel，最后还需要通过 cachedIn 将数据流缓存，否则每次订阅 flow 的时候都会生效导致重复请求！
-    fun getRemindMsgList(context: Context, paramObjectInspectForTable: RemindMessageRequest): Flow<PagingData<RemindMessageModel>> = Pager(
+    fun getRemindMsgList(context: Context, paramObjectRemindForTable: RemindMessageRequest): Flow<PagingData<RemindMessageModel>> = Pager(
         PagingConfig(
             pageSize = 10,
             prefetchDistance = 1,
@@ -55,7 +55,7 @@ class MessageViewModel : ViewModel() {
             jumpThreshold = Int.MIN_VALUE
         ),
         null,
-    ) { RemindMessageDataSource(context, paramObjectInspectForTable) }.flow.cachedIn(viewModelScope)
+    ) { RemindMessageDataSource(context, paramObjectRemindForTable) }.flow.cachedIn(viewModelScope)
 
 
     // 通过 PagingSource 来构建 Pager,在通过 flow 方式返回给Viewmodel，最后还需要通过 cachedIn 将数据流缓存，否则每次订阅 flow 的时候都会生效导致重复请求！
