@@ -17,8 +17,8 @@ class NoticeActivity : AppCompatActivity() {
 
         // The message arrives as a Parcelable inside a Bundle extra. Both keys must match what the
         // sender uses, or the result is null.
-        val getExArras : Bundle? = intent?.getBundleExtra("NOTICEMESSAGE")
-        val noticeMessage : NoticeMessageModel? = getExArras?.getParcelable("noticeMessage")
+        val bundle : Bundle? = intent?.getBundleExtra("NOTICEMESSAGE")
+        val noticeMessage : NoticeMessageModel? = bundle?.getParcelable("noticeMessage")
 
         LogUtils.v("noticeMessage====$noticeMessage")
 
