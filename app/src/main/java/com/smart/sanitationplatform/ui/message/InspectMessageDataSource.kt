@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.lxj.xpopup.XPopup
-import com.smart.sanitationplatform.model.ResultModel
 import com.smart.sanitationplatform.model.message.InspectMessageModel
 import com.smart.sanitationplatform.model.message.request.InspectMessageRequest
 import com.smart.sanitationplatform.model.message.response.InspectMessageResponse
@@ -31,7 +30,7 @@ class InspectMessageDataSource(private val context: Context,private val paramObj
             // call.
             paramObject.current = myKey
             paramObject.size = params.loadSize
-            val result = Repository.getInspectEvent(paramObject) as ResultModel<*>
+            val result = Repository.getInspectEvent(paramObject)
             val responsePager = result.data as InspectMessageResponse
             val resultRecords = responsePager.records
             LogUtils.v("当前页：$myKey,每页数量：${params.loadSize},获取违规事件报表数据成功：$result")

@@ -32,9 +32,9 @@ class NoticeMessageDataSource(
 
             val result = Repository.getNoticeMsgList(paramObject)
 
-            // A null result, data or records throws here, and the catch turns that into
+            // A null data or records throws here, and the catch turns that into
             // LoadResult.Error.
-            val responseData = result?.data?.records!!
+            val responseData = result.data?.records!!
 
             LogUtils.v("当前页：$nextPage,每页数量：${params.loadSize},获取违规事件报表数据成功：$result")
 
@@ -52,7 +52,7 @@ class NoticeMessageDataSource(
             LoadResult.Error(e)
         } finally {
             // This runs on success and on failure, so the popup shown above is always dismissed.
-            waitLoadView?.dismiss()
+            waitLoadView.dismiss()
         }
 
     }

@@ -41,7 +41,7 @@ class RemindMessageDataSource(
             LoadResult.Page(
                 data = responseData,
                 prevKey = if (nextPage == 1) null else nextPage - 1,
-                nextKey = if (responseData!!.isNotEmpty()) nextPage + 1 else null
+                nextKey = if (responseData.isNotEmpty()) nextPage + 1 else null
             )
 
         } catch (e: Exception) {
@@ -49,7 +49,7 @@ class RemindMessageDataSource(
             ToastUtils.showShort("获取违规事件报表数据异常，请联系管理员。")
             LoadResult.Error(e)
         } finally {
-            waitLoadView?.dismiss()
+            waitLoadView.dismiss()
         }
     }
 
