@@ -25,18 +25,18 @@ class InspectMessageDataSource(private val context: Context,private val paramObj
         loadingPopupView.show()
         try {
             // Key为空就是第一页
-            val myKey = params.key ?: 1
+            val page = params.key ?: 1
             // The same request object is rewritten with this page's number and size before each
             // call.
-            paramObject.current = myKey
+            paramObject.current = page
             paramObject.size = params.loadSize
             val result = Repository.getInspectEvent(paramObject)
             val responsePager = result.data as InspectMessageResponse
             val resultRecords = responsePager.records
-            LogUtils.v("当前页：$myKey,每页数量：${params.loadSize},获取违规事件报表数据成功：$result")
+            LogUtils.v("当前页：$page,每页数量：${params.loadSize},获取违规事件报表数据成功：$result")
             // Pages are 1-based. Key 3 gives prev 2 and next 4. Page 1 has no prev key, and an
             // empty page ends paging.
-            return LoadResult.Page(resultRecords, if (myKey == 1) null else myKey-1, if (resultRecords.isNotEmpty()) myKey + 1 else null)
+            return LoadResult.Page(resultRecords, if (page == 1) null else page-1, if (resultRecords.isNotEmpty()) page + 1 else null)
         }catch (e :Exception){
             LogUtils.e("获取违规事件报表报错：$e")
             ToastUtils.showShort("获取违规事件报表数据异常，请联系管理员。")
