@@ -142,10 +142,9 @@ class MessageFragment : Fragment() {
         // PagingData once a newer one arrives.
         loadJob?.cancel()
         loadJob = lifecycleScope.launch {
-            // With no attached activity, or if the view model returns null, nothing is collected
-            // and the adapter keeps its old data.
+            // With no attached activity nothing is collected and the adapter keeps its old data.
             activity?.let {
-                mViewModel.getRemindMsgList(it,paramObjectForTable)?.collectLatest {
+                mViewModel.getRemindMsgList(it,paramObjectForTable).collectLatest {
                     remindAdapter.submitData(it)
                 }
             }
@@ -156,7 +155,7 @@ class MessageFragment : Fragment() {
         loadJob?.cancel()
         loadJob = lifecycleScope.launch {
             activity?.let {
-                mViewModel.getViolationEventList(it,paramObjectForTable)?.collectLatest {
+                mViewModel.getViolationEventList(it,paramObjectForTable).collectLatest {
                     messageAdapter.submitData(it)
                 }
             }
@@ -167,7 +166,7 @@ class MessageFragment : Fragment() {
         loadJob?.cancel()
         loadJob = lifecycleScope.launch {
             activity?.let {
-                mViewModel.getInspectEventList(it,paramObjectForTable)?.collectLatest {
+                mViewModel.getInspectEventList(it,paramObjectForTable).collectLatest {
                     inspectAdapter.submitData(it)
                 }
             }
@@ -178,7 +177,7 @@ class MessageFragment : Fragment() {
         loadJob?.cancel()
         loadJob = lifecycleScope.launch {
             activity?.let {
-                mViewModel.getNoticeMsgList(it,paramObjectForTable)?.collectLatest {
+                mViewModel.getNoticeMsgList(it,paramObjectForTable).collectLatest {
                     noticeAdapter.submitData(it)
                 }
             }

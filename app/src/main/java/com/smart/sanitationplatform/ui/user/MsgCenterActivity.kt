@@ -135,7 +135,7 @@ class MsgCenterActivity : AppCompatActivity() {
             mViewModel.getViolationEventList(
                 context = this@MsgCenterActivity,
                 paramObjectForTable
-            )?.collectLatest { data ->
+            ).collectLatest { data ->
                 messageAdapter.submitData(data)
             }
         }
