@@ -30,25 +30,25 @@ public final class CellInspectMsgRowBinding implements ViewBinding {
         this.xiangQingLayout = xiangQingLayout;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public CardView getRoot() {
         return this.rootView;
     }
 
-    public static CellInspectMsgRowBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, (ViewGroup) null, false);
+    public static CellInspectMsgRowBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /**
-     * Inflation never attaches. z decides whether the card is appended to viewGroup, which must
-     * then be non-null.
+     * Inflation never attaches. attachToParent decides whether the card is appended to parent,
+     * which must then be non-null.
      */
-    public static CellInspectMsgRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.cell_inspect_msg_row, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static CellInspectMsgRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.cell_inspect_msg_row, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
@@ -56,24 +56,24 @@ public final class CellInspectMsgRowBinding implements ViewBinding {
      * the exception names the first one missing. The CardView cast on the root comes only after
      * all four are found, so a wrong root type fails with ClassCastException instead.
      */
-    public static CellInspectMsgRowBinding bind(View view) {
-        int i = R.id.inspectObject;
-        TextView inspectObject = (TextView) view.findViewById(R.id.inspectObject);
+    public static CellInspectMsgRowBinding bind(View rootView) {
+        int id = R.id.inspectObject;
+        TextView inspectObject = rootView.findViewById(R.id.inspectObject);
         if (inspectObject != null) {
-            i = R.id.inspectTime;
-            TextView inspectTime = (TextView) view.findViewById(R.id.inspectTime);
+            id = R.id.inspectTime;
+            TextView inspectTime = rootView.findViewById(R.id.inspectTime);
             if (inspectTime != null) {
-                i = R.id.inspectTitleName;
-                TextView inspectTitleName = (TextView) view.findViewById(R.id.inspectTitleName);
+                id = R.id.inspectTitleName;
+                TextView inspectTitleName = rootView.findViewById(R.id.inspectTitleName);
                 if (inspectTitleName != null) {
-                    i = R.id.xiangQingLayout;
-                    LinearLayout xiangQingLayout = (LinearLayout) view.findViewById(R.id.xiangQingLayout);
+                    id = R.id.xiangQingLayout;
+                    LinearLayout xiangQingLayout = rootView.findViewById(R.id.xiangQingLayout);
                     if (xiangQingLayout != null) {
-                        return new CellInspectMsgRowBinding((CardView) view, inspectObject, inspectTime, inspectTitleName, xiangQingLayout);
+                        return new CellInspectMsgRowBinding((CardView) rootView, inspectObject, inspectTime, inspectTitleName, xiangQingLayout);
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

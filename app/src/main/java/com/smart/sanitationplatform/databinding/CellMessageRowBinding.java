@@ -27,45 +27,45 @@ public final class CellMessageRowBinding implements ViewBinding {
         this.messageCenterTime = messageCenterTime;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public CardView getRoot() {
         return this.rootView;
     }
 
-    public static CellMessageRowBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, (ViewGroup) null, false);
+    public static CellMessageRowBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /**
-     * The parent only supplies LayoutParams. The card is appended to viewGroup only when z is
-     * true, and viewGroup must then be non-null.
+     * The parent only supplies LayoutParams. The card is appended to parent only when
+     * attachToParent is true, and parent must then be non-null.
      */
-    public static CellMessageRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.cell_message_row, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static CellMessageRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.cell_message_row, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
      * A root that is not a CardView passes all three lookups and then fails with
      * ClassCastException, not with the NullPointerException below.
      */
-    public static CellMessageRowBinding bind(View view) {
-        int i = R.id.messageCenterName;
-        TextView messageCenterName = (TextView) view.findViewById(R.id.messageCenterName);
+    public static CellMessageRowBinding bind(View rootView) {
+        int id = R.id.messageCenterName;
+        TextView messageCenterName = rootView.findViewById(R.id.messageCenterName);
         if (messageCenterName != null) {
-            i = R.id.messageCenterObject;
-            TextView messageCenterObject = (TextView) view.findViewById(R.id.messageCenterObject);
+            id = R.id.messageCenterObject;
+            TextView messageCenterObject = rootView.findViewById(R.id.messageCenterObject);
             if (messageCenterObject != null) {
-                i = R.id.messageCenterTime;
-                TextView messageCenterTime = (TextView) view.findViewById(R.id.messageCenterTime);
+                id = R.id.messageCenterTime;
+                TextView messageCenterTime = rootView.findViewById(R.id.messageCenterTime);
                 if (messageCenterTime != null) {
-                    return new CellMessageRowBinding((CardView) view, messageCenterName, messageCenterObject, messageCenterTime);
+                    return new CellMessageRowBinding((CardView) rootView, messageCenterName, messageCenterObject, messageCenterTime);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }
