@@ -254,8 +254,8 @@ interface ApiService {
     /**
      * 警情类型
      */
-    @GET("/admin/dict/type/{str}")
-    suspend fun getAlarmTypeList(@Path("str") warnType: String): ResultModel<List<AlarmDataModel>?>
+    @GET("/admin/dict/type/{type}")
+    suspend fun getAlarmTypeList(@Path("type") warnType: String): ResultModel<List<AlarmDataModel>?>
 
     /**
      * 部门
