@@ -52,10 +52,10 @@ object Repository {
      * LoginModel, not a ResultModel. A null request or field is sent as the text "null", because
      * toString() on a null receiver never returns null.
      */
-    suspend fun login(randomStr: String?, grant_type: String?, request: LoginRequest?): LoginModel {
+    suspend fun login(randomStr: String?, grantType: String?, request: LoginRequest?): LoginModel {
         // Every method here gets its API from NetworkService on each call, and Repository keeps no
         // state of its own.
-        return NetworkService.basicInfoServerApi.login(randomStr, grant_type,
+        return NetworkService.basicInfoServerApi.login(randomStr, grantType,
             FormBody.Builder().add("username", request?.userName.toString())
                 .add("password", request?.password.toString()).build())
     }
