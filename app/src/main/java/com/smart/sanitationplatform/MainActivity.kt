@@ -35,7 +35,7 @@ class MainActivity : BaseActivity() {
         // This is a top-level counter, so it keeps counting across every MainActivity creation in
         // the process, including recreation after a configuration change.
         FIRST_CLICK++
-        LocationUtils.isLocationEnabled(this, this)
+        LocationUtils.requestLocationPermissions(this, this)
         StatusBarUtil.setTransparent(this)
 
         binding = ActivityMainBinding.inflate(layoutInflater)

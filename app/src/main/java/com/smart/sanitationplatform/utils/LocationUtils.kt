@@ -21,7 +21,7 @@ object LocationUtils {
         Manifest.permission.ACCESS_FINE_LOCATION
     )
 
-    fun isLocationEnabled(context: Context, activity: Activity) {
+    fun requestLocationPermissions(context: Context, activity: Activity) {
         val permissions =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) permissionsQ else permissionsO
         if (ContextCompat.checkSelfPermission(
