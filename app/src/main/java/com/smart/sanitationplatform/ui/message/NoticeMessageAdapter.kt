@@ -55,12 +55,12 @@ class NoticeMessageAdapter : PagingDataAdapter<NoticeMessageModel, RecyclerView.
             // The listener is set again on every bind, so a recycled row opens the item currently
             // bound, not an earlier one.
             xiangQingLayout.setOnClickListener {
-                val b = Bundle()
+                val bundle = Bundle()
                 // The item travels as a Parcelable under "noticeMessage" inside a Bundle stored
                 // under "NOTICEMESSAGE". A reader has to unwrap both keys.
-                b.putParcelable("noticeMessage", item)
+                bundle.putParcelable("noticeMessage", item)
                 val intent = Intent()
-                intent.putExtra("NOTICEMESSAGE", b)
+                intent.putExtra("NOTICEMESSAGE", bundle)
                 intent.setClass(it.context, NoticeActivity::class.java)
                 // The scene transition needs an Activity, so the row's context must be one or this
                 // cast throws.
