@@ -185,7 +185,7 @@ class LoginActivity : BaseActivity() {
         var pushService = PushServiceFactory.getCloudPushService()
         var deviceId = pushService.deviceId
         pushService.bindAccount(userName, object : CommonCallback {
-            override fun onSuccess(s: String) {
+            override fun onSuccess(response: String) {
                 LogUtils.e("设备号：+ $deviceId 绑定账号 $userName 成功！")
             }
 
