@@ -27,10 +27,10 @@ class HomePageFragment : Fragment() {
 
     private var _binding: FragmentHomePageBinding? = null
 
-    private val hViewModel: HomeViewModel by viewModels()
+    private val homeViewModel: HomeViewModel by viewModels()
     private var homeFunctionAdapter: HomeFunctionAdapter = HomeFunctionAdapter(this)
 
-    private val loginView: LoginViewModel by viewModels()
+    private val loginViewModel: LoginViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -48,7 +48,7 @@ class HomePageFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         initSearchView()
-        inEvent()
+        initEvent()
         // The flag is cleared before the jump, so the message center opens only once each time the
         // flag is set.
         if (MSG_NOTICE) {
@@ -62,7 +62,7 @@ class HomePageFragment : Fragment() {
         // The view and this fragment are let go with the view; both are set again when it is
         // created anew.
         _binding = null
-        homActivity = null
+        homeFragment = null
     }
 
     private fun initSearchView() {
@@ -92,8 +92,8 @@ class HomePageFragment : Fragment() {
         })
     }
 
-    private fun inEvent() {
-        homActivity = this
+    private fun initEvent() {
+        homeFragment = this
         binding.textView.text = globalData.user_info?.username
     }
 
@@ -103,10 +103,10 @@ class HomePageFragment : Fragment() {
     private fun initData() {
         startHomeFunction()
         val dataOverviewRequest = DataOverviewRequest(globalData.user_info?.deptId)
-        hViewModel.getDataOverview(dataOverviewRequest)
+        homeViewModel.getDataOverview(dataOverviewRequest)
         // Tied to the view lifecycle so updates stop once the view is destroyed. Offline counts
         // are derived: 10 vehicles with 7 online shows 3.
-        hViewModel.dataOverview.observe(this.viewLifecycleOwner, Observer {
+        homeViewModel.dataOverview.observe(this.viewLifecycleOwner, Observer {
             binding.vehicleCount.text = it.vehicleCount.toString()
             binding.vehicleOnlineCount.text = it.vehicleOnlineCount.toString()
             binding.vehicleOfflineCount.text =
@@ -123,7 +123,7 @@ class HomePageFragment : Fragment() {
 
     private fun startHomeFunction() {
         lifecycleScope.launch {
-            loginView.getAppPermissionData(homeFunctionAdapter, binding)
+            loginViewModel.getAppPermissionData(homeFunctionAdapter, binding)
         }
     }
 
@@ -154,7 +154,7 @@ var MSG_NOTICE = false
 var SEARCH_NAME = ""
 
 
-var homActivity: HomePageFragment? = null
+var homeFragment: HomePageFragment? = null
 
 //车辆名称
 var VEHICLE_LIST: List<String> = arrayListOf()
