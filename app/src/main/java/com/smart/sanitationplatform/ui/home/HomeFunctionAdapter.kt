@@ -1,6 +1,5 @@
 package com.smart.sanitationplatform.ui.home
 
-import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,7 +19,7 @@ import com.smart.sanitationplatform.utils.CommonInitialUtils
 /**
  * The fragment is kept so that a tap can start activities from its host activity.
  */
-class HomeFunctionAdapter(internal var activity: HomePageFragment) :
+class HomeFunctionAdapter(internal var fragment: HomePageFragment) :
     ListAdapter<ChildrenData, RecyclerView.ViewHolder>(DIFFCALLBACK) {
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
@@ -29,15 +28,14 @@ class HomeFunctionAdapter(internal var activity: HomePageFragment) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
         item?.let {
-            val
-                    homeViewHolder = holder as HomeFunctionAdapter.CellViewHolder
-            homeViewHolder.bindWithItem(item, activity)
+            val homeViewHolder = holder as HomeFunctionAdapter.CellViewHolder
+            homeViewHolder.bindWithItem(item, fragment)
         }
     }
 
     object DIFFCALLBACK : DiffUtil.ItemCallback<ChildrenData>() {
         override fun areItemsTheSame(oldItem: ChildrenData, newItem: ChildrenData): Boolean {
-            oldItem.apply { return id == newItem.id }
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: ChildrenData, newItem: ChildrenData): Boolean {
@@ -54,24 +52,23 @@ class HomeFunctionAdapter(internal var activity: HomePageFragment) :
             }
         }
 
-        fun bindWithItem(item: ChildrenData, activity: HomePageFragment) {
+        fun bindWithItem(item: ChildrenData, fragment: HomePageFragment) {
             val layout = itemView.findViewById<LinearLayout>(R.id.functionLayout)
             // Set on every bind, since a recycled cell may carry another item's visibility.
             layout.visibility = View.VISIBLE
-            val view = itemView.findViewById<TextView>(R.id.functionText)
-            view.text = item.label
-            val view2 = itemView.findViewById<ImageView>(R.id.functionPicture)
+            val functionText = itemView.findViewById<TextView>(R.id.functionText)
+            functionText.text = item.label
+            val functionPicture = itemView.findViewById<ImageView>(R.id.functionPicture)
             // The icon is keyed by label. A label with no entry sets a null drawable, which clears
             // any icon left on a recycled cell.
-            view2.setImageDrawable(
+            functionPicture.setImageDrawable(
                 DictionaryConstant.functionPhoto[item.label]?.let {
                     itemView.resources.getDrawable(
                         it
                     )
                 })
-            val imageView = itemView.findViewById<ImageView>(R.id.functionPicture)
             // Only the icon reacts to taps; the text and the rest of the cell do not.
-            imageView.setOnClickListener(object : View.OnClickListener {
+            functionPicture.setOnClickListener(object : View.OnClickListener {
 
                 override fun onClick(view: View) {
 
@@ -91,7 +88,7 @@ class HomeFunctionAdapter(internal var activity: HomePageFragment) :
                                 .navigate(R.id.nvaMonitor)
                         } else {
                             CommonInitialUtils.jumpToActivity(
-                                itemView.context, activity.getActivity() as Activity?,
+                                itemView.context, fragment.getActivity(),
                                 targetClazz.java
                             )
 
