@@ -23,8 +23,8 @@ import java.util.Date
 
 class AccReportActivity : AppCompatActivity() {
     private lateinit var binding: ActivityAccReportBinding
-    internal val aViewModel: AccReportViewModel by viewModels()
-    internal var aAdapter = AccReportAdapter()
+    internal val accViewModel: AccReportViewModel by viewModels()
+    internal var accAdapter = AccReportAdapter()
     /**
      * This one request object is updated in place on every onStart and reused by pull-to-refresh.
      */
@@ -113,11 +113,9 @@ class AccReportActivity : AppCompatActivity() {
     private fun startLoadData(paramObject: AccReportRequest) {
         loadJob?.cancel()
         loadJob = lifecycleScope.launch {
-            val accList = aViewModel.getAccReportList(this@AccReportActivity, paramObject, this)
-            // If the view model returns null, nothing is submitted and the list keeps its old
-            // data.
-            accList?.collectLatest { pagingData ->
-                aAdapter.submitData(pagingData)
+            val accList = accViewModel.getAccReportList(this@AccReportActivity, paramObject, this)
+            accList.collectLatest { pagingData ->
+                accAdapter.submitData(pagingData)
             }
         }
     }
@@ -127,7 +125,7 @@ class AccReportActivity : AppCompatActivity() {
      */
     private fun initRecyclerView() {
         with(binding.accRecyclerView) {
-            adapter = aAdapter
+            adapter = accAdapter
             layoutManager = GridLayoutManager(context, 1)
         }
 
@@ -137,7 +135,7 @@ class AccReportActivity : AppCompatActivity() {
         }
 
         //监听数据加载状态
-        aAdapter.addLoadStateListener { combinedLoadStates ->
+        accAdapter.addLoadStateListener { combinedLoadStates ->
             if (combinedLoadStates.refresh is LoadState.Loading) {
                 LogUtils.e(combinedLoadStates.refresh.toString())
             } else {
