@@ -23,9 +23,9 @@ class MileageReportActivity: AppCompatActivity() {
 
     private lateinit var binding: ActivityMileageReportBinding
 
-    internal val aViewModel: MileageReportViewModel by viewModels()
+    internal val mileageViewModel: MileageReportViewModel by viewModels()
 
-    internal var aAdapter = MileageReportAdapter()
+    internal var mileageAdapter = MileageReportAdapter()
 
     private var paramObjectForTable = MileageReportRequest(null, null, "", "", 1, 10)
     /** The load whose pages the list shows; the next load stops it and its pager. */
@@ -122,16 +122,15 @@ class MileageReportActivity: AppCompatActivity() {
         }
         loadJob?.cancel()
         loadJob = lifecycleScope.launch {
-            // A null flow from the view model leaves the list unchanged.
-            aViewModel.getMileageReportList(this@MileageReportActivity, paramObj, this)?.collectLatest { pagingData ->
-                aAdapter.submitData(pagingData)
+            mileageViewModel.getMileageReportList(this@MileageReportActivity, paramObj, this).collectLatest { pagingData ->
+                mileageAdapter.submitData(pagingData)
             }
         }
     }
 
     private fun initRecyclerView() {
         binding.mileageRecyclerView.apply {
-            adapter = aAdapter
+            adapter = mileageAdapter
             // One span, so the grid lays out as a single-column list.
             layoutManager = GridLayoutManager(this.context, 1)
         }
@@ -141,7 +140,7 @@ class MileageReportActivity: AppCompatActivity() {
         }
         // Any refresh state other than Loading, including an error, stops the pull-to-refresh
         // spinner.
-        aAdapter.addLoadStateListener { loadState ->
+        mileageAdapter.addLoadStateListener { loadState ->
             if (loadState.refresh is LoadState.Loading) {
                 LogUtils.e(loadState.refresh.toString())
             } else {
