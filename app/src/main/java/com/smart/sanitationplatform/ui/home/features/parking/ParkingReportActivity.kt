@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
 
 class ParkingReportActivity : AppCompatActivity() {
     private lateinit var binding: ActivityParkingReportBinding
-    private val pViewModel: ParkingReportViewModel by viewModels()
-    internal var pAdapter = ParkingReportAdapter()
+    private val parkingViewModel: ParkingReportViewModel by viewModels()
+    internal var parkingAdapter = ParkingReportAdapter()
 
     //请求列表体
     private var paramObjectForTable = ParkingReportRequest(null, null, null, "", 1, 10)
@@ -93,16 +93,15 @@ class ParkingReportActivity : AppCompatActivity() {
         // back to VEHICLE_LIST.
         paramObject.deviceIds= if (FILTER_PARK_DEVICE_ID.isBlank()) VEHICLE_LIST else listOf(FILTER_PARK_DEVICE_ID)
 
-        // collectLatest drops work on an older page set when a newer one arrives; nothing loads if
-        // the view model returns null.
+        // collectLatest drops work on an older page set when a newer one arrives.
         loadJob?.cancel()
         loadJob = lifecycleScope.launch {
-            pViewModel.getParkingReportList(
+            parkingViewModel.getParkingReportList(
                 this@ParkingReportActivity,
                 paramObject,
                 this
-            )?.collectLatest { pagingData ->
-                pAdapter.submitData(pagingData)
+            ).collectLatest { pagingData ->
+                parkingAdapter.submitData(pagingData)
             }
         }
     }
@@ -110,7 +109,7 @@ class ParkingReportActivity : AppCompatActivity() {
 
     private fun initRecyclerView() {
         val recyclerView = binding.parkingReportRecyclerView
-        recyclerView.adapter = pAdapter
+        recyclerView.adapter = parkingAdapter
         // One span, so this lays out as a single-column list.
         recyclerView.layoutManager =
             GridLayoutManager(
@@ -121,7 +120,7 @@ class ParkingReportActivity : AppCompatActivity() {
             initData()
         }
         // Stop the refresh indicator once the refresh load is no longer in progress
-        pAdapter.addLoadStateListener { loadState ->
+        parkingAdapter.addLoadStateListener { loadState ->
             if (loadState.refresh is LoadState.Loading) {
                 LogUtils.e(loadState.refresh.toString())
             } else {
