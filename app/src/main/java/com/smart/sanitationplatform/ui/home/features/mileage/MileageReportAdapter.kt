@@ -15,18 +15,14 @@ import java.text.DecimalFormat
 class MileageReportAdapter:PagingDataAdapter<MileageReportModel, RecyclerView.ViewHolder>(DIFFCALLBACK) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        /* 2. getItem */
-        val news: MileageReportModel? = getItem(position)
-        /* 3. bindWithItem */
-        news?.let { (holder as CellViewHolder).bindWithItem(it) }
+        val item: MileageReportModel? = getItem(position)
+        item?.let { (holder as CellViewHolder).bindWithItem(it) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        /* 1. newInstance */
         return CellViewHolder.newInstance(parent)
     }
 
-    /* 4.this is DIFFCALLBACK */
     object DIFFCALLBACK : DiffUtil.ItemCallback<MileageReportModel>() {
         override fun areItemsTheSame(
             oldItem: MileageReportModel,
@@ -48,7 +44,6 @@ class MileageReportAdapter:PagingDataAdapter<MileageReportModel, RecyclerView.Vi
         itemView: View,
     ):RecyclerView.ViewHolder(itemView){
         companion object {
-            /* 1.newInstance to getItem */
             fun newInstance(parent: ViewGroup): CellViewHolder {
                 val itemView =
                     LayoutInflater
@@ -65,7 +60,6 @@ class MileageReportAdapter:PagingDataAdapter<MileageReportModel, RecyclerView.Vi
         fun bindWithItem(
             item: MileageReportModel,
         ) {
-            /* 4.bindWithItem to showDtail */
             itemView.findViewById<TextView>(R.id.mileageVehicleNumber).text = item.vehicleNumber
             // Every row shows the current filter range, not a time taken from the item.
             itemView.findViewById<TextView>(R.id.mileageStartTime).text = FILTER_MILEAGE_START_TIME
