@@ -39,14 +39,14 @@ class MileageReportDataSource constructor(
             val result: ResultModel<*> = Repository.getMileageReportList(paramObject)
             // A null or differently typed data value throws here and becomes LoadResult.Error.
             val response = result.data as MileageReportResponse
-            val pagingData = response.rows
+            val rows = response.rows
             LogUtils.v("当前页：$currentPage,每页数量：${params.loadSize},获取里程报表数据成功：$result")
             // Paging stops only on an empty page: with 10 per page, a page of 4 rows still
             // triggers one more request.
             LoadResult.Page(
-                pagingData, // 列表数据
+                rows, // 列表数据
                 if (currentPage == 1) null else currentPage - 1, // 上一页页码
-                if (pagingData.isNotEmpty()) currentPage + 1 else null // 为空说明没有下一页了
+                if (rows.isNotEmpty()) currentPage + 1 else null // 为空说明没有下一页了
             )
         } catch (e: Exception) {
             // A load stopped by a newer one, or by the screen closing, is no failure to report.
