@@ -6,10 +6,8 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
 import com.lxj.xpopup.XPopup
-import com.smart.sanitationplatform.model.ResultModel
 import com.smart.sanitationplatform.model.home.ParkingReportModel
 import com.smart.sanitationplatform.model.home.request.ParkingReportRequest
-import com.smart.sanitationplatform.model.home.response.ParkingReportResponse
 import com.smart.sanitationplatform.net.Repository
 import com.smart.sanitationplatform.net.utils.LogUtils
 import com.smart.sanitationplatform.net.utils.ToastUtils
@@ -34,8 +32,7 @@ class ParkingReportDataSource(
             paramObject.pages = currentPage
             paramObject.limit = params.loadSize
             val result = Repository.getParkingReportList(paramObject)
-            val resultData = result as ResultModel<ParkingReportResponse>
-            val rows: List<ParkingReportModel> = resultData.data.rows
+            val rows: List<ParkingReportModel> = result.data.rows
             LogUtils.v("当前页：${currentPage},每页数量：${params.loadSize},获取停车报表数据成功：$result")
             // An empty page ends forward paging, and page 1 has no previous page.
             LoadResult.Page(
