@@ -31,7 +31,7 @@ class AccReportFilterActivity : AppCompatActivity() {
     private lateinit var binding: ActivityAccReportFilterBinding
 
     // ViewModel
-    private val vViewModel: VehiclePickerViewModel by viewModels()
+    private val vehiclePickerViewModel: VehiclePickerViewModel by viewModels()
 
     private var paramFilterObject = AccReportRequest(
         deptId = null,
@@ -203,7 +203,7 @@ class AccReportFilterActivity : AppCompatActivity() {
     ) {
         // 显示下拉选项
         lifecycleScope.launch {
-            val list = vViewModel.getDeptVehicle()
+            val list = vehiclePickerViewModel.getDeptVehicle()
             PickerUtils.vehicleAssembleData(
                 list,
                 nameText,
