@@ -31,8 +31,8 @@ import java.util.Date
 class AlarmCenterFilterActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityAlarmCenterFilterBinding
-    private val vViewModel: VehiclePickerViewModel by viewModels()
-    private val pViewModel: PickerViewModel by viewModels()
+    private val vehiclePickerViewModel: VehiclePickerViewModel by viewModels()
+    private val pickerViewModel: PickerViewModel by viewModels()
     /**
      * One adapter instance is created per activity and reused each time onStart rebinds the grid.
      */
@@ -80,25 +80,25 @@ class AlarmCenterFilterActivity : AppCompatActivity() {
         }
         //开始时间
         binding.startTime.setOnClickListener {
-            val date = TimePickerBuilder(this,OnTimeSelectListener { date, _ ->
-                val s = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)
-                binding.startTime.text = s
-                paramFilterObject.startTime = s
+            val pvTime = TimePickerBuilder(this,OnTimeSelectListener { date, _ ->
+                val formattedDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)
+                binding.startTime.text = formattedDate
+                paramFilterObject.startTime = formattedDate
             }).isCyclic(true)
                 .setType(booleanArrayOf(true, true, true, true, true, true))
                 .build()
-            date.show()
+            pvTime.show()
         }
         //结束时间
         binding.endTime.setOnClickListener {
-            val date = TimePickerBuilder(this,OnTimeSelectListener { date, _ ->
-                val s = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)
-                binding.endTime.text = s
-                paramFilterObject.endTime = s
+            val pvTime = TimePickerBuilder(this,OnTimeSelectListener { date, _ ->
+                val formattedDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)
+                binding.endTime.text = formattedDate
+                paramFilterObject.endTime = formattedDate
             }).isCyclic(true)
                 .setType(booleanArrayOf(true, true, true, true, true, true))
                 .build()
-            date.show()
+            pvTime.show()
         }
         //重置
         binding.btnReset.setOnClickListener {
@@ -146,7 +146,7 @@ class AlarmCenterFilterActivity : AppCompatActivity() {
 
     private fun startAlarmTypeLoadData() {
         lifecycleScope.launch {
-            val list = pViewModel.getAlarmTypeList("alarm_type")
+            val list = pickerViewModel.getAlarmTypeList("alarm_type")
             mAdapter.submitList(list)
         }
     }
@@ -157,7 +157,7 @@ class AlarmCenterFilterActivity : AppCompatActivity() {
     ) {
         lifecycleScope.launch {
             // The vehicle list is fetched again on every tap, before the picker is built from it.
-            val vehicleList = vViewModel.getDeptVehicle()
+            val vehicleList = vehiclePickerViewModel.getDeptVehicle()
             PickerUtils.vehicleAssembleData(
                 vehicleList,
                 nameText,
