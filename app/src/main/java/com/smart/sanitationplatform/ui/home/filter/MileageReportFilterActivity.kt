@@ -22,7 +22,7 @@ import java.util.Date
 class MileageReportFilterActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityMileageReportFilterBinding
-    private val vViewModel: VehiclePickerViewModel by viewModels()
+    private val vehiclePickerViewModel: VehiclePickerViewModel by viewModels()
     var paramFilterObject: MileageReportRequest = MileageReportRequest(
         null,
         null,
@@ -74,26 +74,26 @@ class MileageReportFilterActivity : AppCompatActivity() {
         binding.mileageStartTime.setOnClickListener {
             // Only year, month and day wheels are shown, matching the "yyyy-MM-dd" text written
             // below.
-            val builder = TimePickerBuilder(this@MileageReportFilterActivity) { date, v ->
+            val pvTime = TimePickerBuilder(this@MileageReportFilterActivity) { date, _ ->
                 val format = SimpleDateFormat("yyyy-MM-dd")
                 val startDate = format.format(date)
                 binding.mileageStartTime.text = startDate
                 paramFilterObject.startTime = startDate
 
-            }?.isCyclic(true)
-                ?.setType(booleanArrayOf(true, true, true, false, false, false))?.build()
-            builder?.show()
+            }.isCyclic(true)
+                .setType(booleanArrayOf(true, true, true, false, false, false)).build()
+            pvTime.show()
         }
         binding.mileageEndTime.setOnClickListener {
-            val builder = TimePickerBuilder(this@MileageReportFilterActivity) { date, v ->
+            val pvTime = TimePickerBuilder(this@MileageReportFilterActivity) { date, _ ->
                 val format = SimpleDateFormat("yyyy-MM-dd")
                 val endDate = format.format(date)
                 binding.mileageEndTime.text = endDate
                 paramFilterObject.endTime = endDate
 
-            }?.isCyclic(true)
-                ?.setType(booleanArrayOf(true, true, true, false, false, false))?.build()
-            builder?.show()
+            }.isCyclic(true)
+                .setType(booleanArrayOf(true, true, true, false, false, false)).build()
+            pvTime.show()
         }
         binding.mileageBtnReset.setOnClickListener {
             binding.mileageStartTime.text = DateUtils.getCurrentTime(Date(), "yyyy-MM-dd")
@@ -123,13 +123,13 @@ class MileageReportFilterActivity : AppCompatActivity() {
     }
 
     private fun initDateTime() {
-        val currentTime = DateUtils.getCurrentTime(Date(), "yyyy-MM-dd")
-        paramFilterObject.startTime = currentTime
-        binding.mileageStartTime.text = currentTime
+        val startDate = DateUtils.getCurrentTime(Date(), "yyyy-MM-dd")
+        paramFilterObject.startTime = startDate
+        binding.mileageStartTime.text = startDate
 
-        val currentTime1 = DateUtils.getCurrentTime(Date(), "yyyy-MM-dd")
-        paramFilterObject.endTime = currentTime1
-        binding.mileageEndTime.text = currentTime1
+        val endDate = DateUtils.getCurrentTime(Date(), "yyyy-MM-dd")
+        paramFilterObject.endTime = endDate
+        binding.mileageEndTime.text = endDate
     }
 
     /**
@@ -141,10 +141,10 @@ class MileageReportFilterActivity : AppCompatActivity() {
         // The vehicle list loads in lifecycleScope and is cancelled if the page is destroyed; the
         // picker fills both the name and the id view.
         this.lifecycleScope.launch {
-           val deptUserList = vViewModel.getDeptVehicle()
+           val vehicleList = vehiclePickerViewModel.getDeptVehicle()
 
             PickerUtils.vehicleAssembleData(
-                deptUserList,
+                vehicleList,
                 nameText,
                 nameIdText,
                 this@MileageReportFilterActivity
