@@ -30,7 +30,7 @@ import java.util.Date
 class ParkingReportFilterActivity : AppCompatActivity() {
 
     private lateinit var binding : ActivityParkingReportFilterBinding
-    private val vViewModel: VehiclePickerViewModel by viewModels()
+    private val vehiclePickerViewModel: VehiclePickerViewModel by viewModels()
     /**
      * Only startTime and endTime are changed on this object. The confirm button reads the labels,
      * not this object.
@@ -69,24 +69,24 @@ class ParkingReportFilterActivity : AppCompatActivity() {
 
         // Saved values from an earlier confirm take precedence, so reopening the screen shows the
         // last filter.
-        if ((FILTER_PARK_DEVICE_ID.isNotBlank())) {
+        if (FILTER_PARK_DEVICE_ID.isNotBlank()) {
             binding.parkingReportFilterClearEditText1.text = FILTER_PARK_VEHICLE_NUMBER
             binding.parkingReportFilterClearEditTextId1.text = FILTER_PARK_DEVICE_ID
         }
 
-        if ((FILTER_PARK_START_TIME.isNotBlank())) {
+        if (FILTER_PARK_START_TIME.isNotBlank()) {
             binding.parkingReportFilterStartTime.text = FILTER_PARK_START_TIME
         } else {
             binding.parkingReportFilterStartTime.text = DateUtils.getCurrentTime(Date(),"yyyy-MM-dd 00:00:00")
         }
 
-        if ((FILTER_PARK_END_TIME.isNotBlank())) {
+        if (FILTER_PARK_END_TIME.isNotBlank()) {
             binding.parkingReportFilterEndTime.text = FILTER_PARK_END_TIME
         } else {
             binding.parkingReportFilterEndTime.text = DateUtils.getCurrentTime(Date(),"yyyy-MM-dd 23:59:59")
         }
 
-        if ((FILTER_PARK_LENGTH_STAY_NAME.isNotBlank())) {
+        if (FILTER_PARK_LENGTH_STAY_NAME.isNotBlank()) {
             // The stored stay value is shown only when a stay name was also saved.
             binding.parkingReportFilterClearEditTextId2.text = FILTER_PARK_LENGTH_STAY.toString()
         }
@@ -169,9 +169,9 @@ class ParkingReportFilterActivity : AppCompatActivity() {
         // before it finishes.
         lifecycleScope.launch {
 
-            val actList = vViewModel.getDeptVehicle()
+            val vehicleList = vehiclePickerViewModel.getDeptVehicle()
 
-            PickerUtils.vehicleAssembleData(actList,nameText,nameIdText,this@ParkingReportFilterActivity)
+            PickerUtils.vehicleAssembleData(vehicleList,nameText,nameIdText,this@ParkingReportFilterActivity)
         }
     }
 
