@@ -26,7 +26,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
-import com.luck.picture.lib.entity.LocalMedia
 import com.smart.sanitationplatform.config.globalData
 import com.smart.sanitationplatform.databinding.ActivityInspectBinding
 import com.smart.sanitationplatform.net.utils.LogUtils
@@ -95,7 +94,7 @@ class InspectActivity : AppCompatActivity() {
                 if (videoFlag) {
                     recordVideo()
                 } else {
-                    tackPicture()
+                    choosePicture()
                 }
                 return true
             }
@@ -215,7 +214,7 @@ class InspectActivity : AppCompatActivity() {
      * 从相册选择图片
      */
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
-    private fun tackPicture() {
+    private fun choosePicture() {
         try {
             PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
@@ -232,12 +231,12 @@ class InspectActivity : AppCompatActivity() {
      */
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     private fun recordVideo() {
-        val i = Intent(MediaStore.ACTION_VIDEO_CAPTURE)
+        val intent = Intent(MediaStore.ACTION_VIDEO_CAPTURE)
         // Quality 1 is high quality; the duration limit is in seconds, so recordings stop at 10
         // seconds.
-        i.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1)
-        i.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 10)
-        startActivityForResult(i, VIDEO_REQUEST)
+        intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1)
+        intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 10)
+        startActivityForResult(intent, VIDEO_REQUEST)
     }
 
     @Deprecated("Deprecated in Java")
@@ -245,13 +244,13 @@ class InspectActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (mUploadMessage == null && mUploadCallbackAboveL == null) return
-            val uri =
+            val selectList =
                 if (data == null || resultCode != RESULT_OK) null else PictureSelector.obtainMultipleResult(
                     data
-                ) as ArrayList<LocalMedia>
+                )
             // The elvis binds before the comparison, so a null list counts as size 0. Cancelled or
             // nothing selected: the page is answered with no file, so its next chooser opens again.
-            if (uri?.size ?: 0 <= 0) {
+            if (selectList?.size ?: 0 <= 0) {
                 mUploadCallbackAboveL?.onReceiveValue(null)
                 mUploadCallbackAboveL = null
                 mUploadMessage?.onReceiveValue(null)
@@ -262,7 +261,7 @@ class InspectActivity : AppCompatActivity() {
                 onActivityResultAboveL(requestCode, resultCode, data)
             } else if (mUploadMessage != null) {
                 // The single-Uri callback can take only the first selected image.
-                mUploadMessage!!.onReceiveValue(Uri.parse(uri!![0].path))
+                mUploadMessage!!.onReceiveValue(Uri.parse(selectList!![0].path))
                 mUploadMessage = null
             }
         } else if (requestCode == FROM_TAKEPHOTO || requestCode == VIDEO_REQUEST) {
@@ -292,8 +291,7 @@ class InspectActivity : AppCompatActivity() {
                     // already written to imageUri.
                     results = arrayOf(imageUri!!)
                 } else {
-                    val selectList: ArrayList<LocalMedia> =
-                        intent.let { PictureSelector.obtainMultipleResult(it) } as ArrayList<LocalMedia>
+                    val selectList = PictureSelector.obtainMultipleResult(intent)
                     if (selectList.size > 0) {
                         // One Uri per selected item, so three picked images give an array of
                         // three.
