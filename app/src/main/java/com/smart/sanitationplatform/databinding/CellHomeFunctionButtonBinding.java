@@ -28,21 +28,21 @@ public final class CellHomeFunctionButtonBinding implements ViewBinding {
         this.functionText = functionText;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
     public static CellHomeFunctionButtonBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, (ViewGroup) null, false);
+        return inflate(layoutInflater, null, false);
     }
 
-    public static CellHomeFunctionButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.cell_home_function_button, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static CellHomeFunctionButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.cell_home_function_button, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static CellHomeFunctionButtonBinding bind(View view) {
@@ -50,11 +50,11 @@ public final class CellHomeFunctionButtonBinding implements ViewBinding {
         LinearLayout functionLayout = (LinearLayout) view;
         // The root has already been cast before any child is checked. A root that is not a
         // LinearLayout fails with ClassCastException even when both children exist.
-        int i = R.id.functionPicture;
-        ImageView functionPicture = (ImageView) view.findViewById(R.id.functionPicture);
+        int id = R.id.functionPicture;
+        ImageView functionPicture = view.findViewById(R.id.functionPicture);
         if (functionPicture != null) {
-            i = R.id.functionText;
-            TextView functionText = (TextView) view.findViewById(R.id.functionText);
+            id = R.id.functionText;
+            TextView functionText = view.findViewById(R.id.functionText);
             if (functionText != null) {
                 // The same object is passed as both root and functionLayout, so getRoot() and
                 // functionLayout always refer to one view. No separate functionLayout id is needed
@@ -64,6 +64,6 @@ public final class CellHomeFunctionButtonBinding implements ViewBinding {
         }
         // Only functionPicture or functionText can be named here. A wrong root type never reaches
         // this line.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -33,21 +33,21 @@ public final class CellMileageReportRowBinding implements ViewBinding {
         this.mileageVehicleNumber = mileageVehicleNumber;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public CardView getRoot() {
         return this.rootView;
     }
 
     public static CellMileageReportRowBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, (ViewGroup) null, false);
+        return inflate(layoutInflater, null, false);
     }
 
-    public static CellMileageReportRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.cell_mileage_report_row, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static CellMileageReportRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.cell_mileage_report_row, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
@@ -56,23 +56,23 @@ public final class CellMileageReportRowBinding implements ViewBinding {
      * fails afterwards with ClassCastException.
      */
     public static CellMileageReportRowBinding bind(View view) {
-        int i = R.id.mileage;
-        TextView mileage = (TextView) view.findViewById(R.id.mileage);
+        int id = R.id.mileage;
+        TextView mileage = view.findViewById(R.id.mileage);
         if (mileage != null) {
-            i = R.id.mileageEndTime;
-            TextView mileageEndTime = (TextView) view.findViewById(R.id.mileageEndTime);
+            id = R.id.mileageEndTime;
+            TextView mileageEndTime = view.findViewById(R.id.mileageEndTime);
             if (mileageEndTime != null) {
-                i = R.id.mileageStartTime;
-                TextView mileageStartTime = (TextView) view.findViewById(R.id.mileageStartTime);
+                id = R.id.mileageStartTime;
+                TextView mileageStartTime = view.findViewById(R.id.mileageStartTime);
                 if (mileageStartTime != null) {
-                    i = R.id.mileageVehicleNumber;
-                    TextView mileageVehicleNumber = (TextView) view.findViewById(R.id.mileageVehicleNumber);
+                    id = R.id.mileageVehicleNumber;
+                    TextView mileageVehicleNumber = view.findViewById(R.id.mileageVehicleNumber);
                     if (mileageVehicleNumber != null) {
                         return new CellMileageReportRowBinding((CardView) view, mileage, mileageEndTime, mileageStartTime, mileageVehicleNumber);
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }
