@@ -12,9 +12,9 @@ data class MileageReportResponse(var total: String, var rows: List<MileageReport
             // A count of zero skips the loop and gives an empty list. The list is built mutable
             // but stored as List.
             val rows: MutableList<MileageReportModel> = parcel.readInt().let {
-                mutableListOf<MileageReportModel>().also { lists ->
+                mutableListOf<MileageReportModel>().also { list ->
                     for (i in 0 until it) {
-                        lists.add(MileageReportModel.CREATOR.createFromParcel(parcel))
+                        list.add(MileageReportModel.CREATOR.createFromParcel(parcel))
                     }
                 }
             }
