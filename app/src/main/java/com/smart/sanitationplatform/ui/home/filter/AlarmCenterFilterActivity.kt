@@ -13,6 +13,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.smart.sanitationplatform.databinding.ActivityAlarmCenterFilterBinding
 import com.smart.sanitationplatform.model.home.request.AlarmReportRequest
+import com.smart.sanitationplatform.ui.home.common.DictionaryConstant
 import com.smart.sanitationplatform.ui.home.common.PickerUtils
 import com.smart.sanitationplatform.ui.home.common.VehiclePickerViewModel
 import com.smart.sanitationplatform.ui.home.features.alarm.AlarmCenterActivity
@@ -146,7 +147,7 @@ class AlarmCenterFilterActivity : AppCompatActivity() {
 
     private fun startAlarmTypeLoadData() {
         lifecycleScope.launch {
-            val list = pickerViewModel.getAlarmTypeList("alarm_type")
+            val list = pickerViewModel.getAlarmTypeList(DictionaryConstant.ALARM_TYPE)
             mAdapter.submitList(list)
         }
     }
