@@ -81,7 +81,7 @@ class InspectActivity : AppCompatActivity() {
                 binding.inspectTitle.text = title
             }
 
-            @RequiresApi(api = 21)
+            @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
             override fun onShowFileChooser(
                 webView: WebView?,
                 filePathCallback: ValueCallback<Array<Uri>>?,
