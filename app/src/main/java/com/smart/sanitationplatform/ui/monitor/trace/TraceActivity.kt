@@ -414,7 +414,7 @@ class TraceActivity : AppCompatActivity() {
             // Progress equals the index into vehiclePositionList because max is size - 1. Index 0
             // only moves the index back to the start, so the first point never gets a marker or
             // info window from here.
-            override fun onProgressChanged(p0: SeekBar?, progress: Int, p2: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 LogUtils.v("当前节点：${progress}")
                 LogUtils.v("总长度：${vehiclePositionList.size}")
                 if (progress == 0) {
@@ -462,10 +462,10 @@ class TraceActivity : AppCompatActivity() {
                 }
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
             }
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
             }
         })
     }
