@@ -122,8 +122,7 @@ class TraceActivity : AppCompatActivity() {
         initRecyclerView()
         initMap()
 
-        mViewModel.historyData.observe(this) {
-            val list = it
+        mViewModel.historyData.observe(this) { list ->
             mAdapter.submitList(
                 listOf(
                     AddressModel("起点", list.firstOrNull()?.position ?: ""),
@@ -173,7 +172,7 @@ class TraceActivity : AppCompatActivity() {
                 closeTimeWindow()
                 showPlayWindow()
                 // Playback reads this list, so it is only replaced when the response has entries.
-                vehiclePositionList = it
+                vehiclePositionList = list
 
                 val seekBar = findViewById<SeekBar>(R.id.seekBar)
                 // Makes seek bar positions line up one-to-one with list indices, e.g. 50 points

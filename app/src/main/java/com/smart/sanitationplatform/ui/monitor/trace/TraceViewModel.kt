@@ -40,8 +40,7 @@ class TraceViewModel : ViewModel() {
                     AlertDialogUtils.message(context, "提示", "无历史数据", 1000L)
                     return@launch
                 }
-                val data1 = resultData.data
-                println(data1)
+                println(resultData.data)
                 // Only the first device's list is used. Null deviceIds leaves the value null, and
                 // an empty id list throws into the catch.
                 _historyData.value = paramObject.deviceIds?.let {
