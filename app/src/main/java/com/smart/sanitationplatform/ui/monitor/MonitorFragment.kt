@@ -153,7 +153,6 @@ class MonitorFragment : Fragment() {
         timer = object : CountDownTimer(effectiveTime, 1000) {
 
             override fun onTick(millisUntilFinished: Long) {
-                val tempTime = millisUntilFinished / 1000
             }
 
             override fun onFinish() {

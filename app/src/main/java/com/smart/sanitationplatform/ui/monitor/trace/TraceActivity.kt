@@ -613,7 +613,6 @@ class TraceActivity : AppCompatActivity() {
         timer = object : CountDownTimer(time, 100) {
 
             override fun onTick(millisUntilFinished: Long) {
-                val second: Long = millisUntilFinished / 1000
             }
 
             override fun onFinish() {
