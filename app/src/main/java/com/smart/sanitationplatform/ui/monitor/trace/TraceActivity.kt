@@ -428,16 +428,16 @@ class TraceActivity : AppCompatActivity() {
                         item.bdGeometry!!.y?.toDouble()!!,
                         item.bdGeometry!!.x?.toDouble()!!
                     )
-                    val inflate = LayoutInflater.from(applicationContext)
+                    val infoView = LayoutInflater.from(applicationContext)
                         .inflate(R.layout.cell_monitor_trace_window_info, null)
-                    inflate.findViewById<TextView>(R.id.plateNumber).text =
+                    infoView.findViewById<TextView>(R.id.plateNumber).text =
                         findViewById<TextView>(R.id.plateNumber1).text
-                    inflate.findViewById<TextView>(R.id.speed).text = "${item.speed}km/h"
-                    inflate.findViewById<TextView>(R.id.position).text = item.position
+                    infoView.findViewById<TextView>(R.id.speed).text = "${item.speed}km/h"
+                    infoView.findViewById<TextView>(R.id.position).text = item.position
 
                     // The info window sits at the point, offset by -100 on the y axis, and
                     // replaces any window already shown.
-                    val infoWindow = InfoWindow(inflate, latLng, -100)
+                    val infoWindow = InfoWindow(infoView, latLng, -100)
                     mBaiduMap!!.showInfoWindow(infoWindow)
 
                     // Removes the previous vehicle marker so only one is on the map. The start/end
@@ -547,8 +547,8 @@ class TraceActivity : AppCompatActivity() {
 
         })
         // Selects the tab at index 1 on start so the time labels match that tab.
-        val findViewById = findViewById<TabLayout>(R.id.tabLayoutTime).getTabAt(1)
-        findViewById?.select()
+        val defaultTab = findViewById<TabLayout>(R.id.tabLayoutTime).getTabAt(1)
+        defaultTab?.select()
     }
 
     private fun initTimePickerView() {
@@ -665,13 +665,13 @@ class TraceActivity : AppCompatActivity() {
                 }
             }
             // The centre is the midpoint of the bounding box, not of the track.
-            val lng = LatLng((maxLat + minLat) / 2, (maxLng + minLng) / 2)
+            val center = LatLng((maxLat + minLat) / 2, (maxLng + minLng) / 2)
             val zoomLevel = getZoom(maxLng, minLng, maxLat, minLat)
             mBaiduMap!!.animateMapStatus(
                 MapStatusUpdateFactory
                     .newMapStatus(
                         MapStatus.Builder()
-                            .target(lng) //封装地图状态的类，设置中心点
+                            .target(center) //封装地图状态的类，设置中心点
                             .zoom(zoomLevel) //设置缩放级别
                             .build()
                     )
@@ -697,7 +697,7 @@ class TraceActivity : AppCompatActivity() {
      * the initial zoom level is returned.
      */
     private fun getZoom(maxLng: Double, minLng: Double, maxLat: Double, minLat: Double): Float {
-        val arr: List<String> = listOf(
+        val scales: List<String> = listOf(
             "50",
             "100",
             "200",
@@ -724,9 +724,9 @@ class TraceActivity : AppCompatActivity() {
         val dis = df.format(distance)
         // Parsed back with the same format, so a locale's decimal comma reads as well.
         val value = df.parse(dis).toDouble()
-        for (i in arr.indices) {
-            val distance = arr[i].toDouble() - value
-            if (distance > 0) {
+        for (i in scales.indices) {
+            val difference = scales[i].toDouble() - value
+            if (difference > 0) {
                 return (21 - i).toFloat()
             }
         }
