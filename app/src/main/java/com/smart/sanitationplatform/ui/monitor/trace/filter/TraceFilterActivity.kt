@@ -52,7 +52,7 @@ class TraceFilterActivity : AppCompatActivity() {
                 initAdapter()
             }
         }
-        mViewModel.getTreeByDeptVehicle_2()
+        mViewModel.getTreeByDeptVehicle()
     }
 
     private fun initEvent() {

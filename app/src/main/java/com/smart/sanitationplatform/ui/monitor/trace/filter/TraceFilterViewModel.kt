@@ -15,7 +15,7 @@ class TraceFilterViewModel : ViewModel() {
 
 
     /** 获取部门车辆树 */
-    fun getTreeByDeptVehicle_2() {
+    fun getTreeByDeptVehicle() {
         launch({
             try {
                 val resp = Repository.getDeptTreeVehicleList(TreeVehicleRequest(""))
