@@ -791,9 +791,7 @@ class TraceActivity : AppCompatActivity() {
     }
 
     private fun initRecyclerView() {
-        // recyclerView is nullable in the binding, so the list is only set up when that view
-        // exists in the layout.
-        binding.recyclerView?.let { mRecyclerView ->
+        binding.recyclerView.let { mRecyclerView ->
             mRecyclerView.adapter = mAdapter
             mRecyclerView.layoutManager = LinearLayoutManager(mRecyclerView.context, RecyclerView.VERTICAL,false)
         }
