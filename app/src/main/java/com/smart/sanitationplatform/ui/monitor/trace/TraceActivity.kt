@@ -425,8 +425,8 @@ class TraceActivity : AppCompatActivity() {
 
                 if (item.bdGeometry != null) {
                     val latLng = LatLng(
-                        item.bdGeometry!!.y?.toDouble()!!,
-                        item.bdGeometry!!.x?.toDouble()!!
+                        item.bdGeometry!!.y.toDouble(),
+                        item.bdGeometry!!.x.toDouble()
                     )
                     val infoView = LayoutInflater.from(applicationContext)
                         .inflate(R.layout.cell_monitor_trace_window_info, null)

@@ -70,13 +70,13 @@ class VideoActivity : AppCompatActivity() {
     }
 
     private fun initMap() {
-        mBaiduMap = binding.bmapView!!.map
+        mBaiduMap = binding.bmapView.map
         mBaiduMap!!.mapType = BaiduMap.MAP_TYPE_NORMAL
         // 设置视图
         if (VIDEO_CURRENT_VEHICLE?.locationData?.bdGeometry != null) {
             VIDEO_CURRENT_VEHICLE?.apply {
-                val longitude = locationData!!.bdGeometry!!.x!!.toDouble()
-                val latitude = locationData!!.bdGeometry!!.y!!.toDouble()
+                val longitude = locationData!!.bdGeometry!!.x.toDouble()
+                val latitude = locationData!!.bdGeometry!!.y.toDouble()
                 // 视点纬度略向上偏移
                 val point = LatLng(latitude + 0.00008, longitude)
                 // 设置视点
@@ -195,8 +195,8 @@ class VideoActivity : AppCompatActivity() {
             val infoWindow = InfoWindow(
                 infoView,
                 LatLng(
-                    payload.locationData!!.bdGeometry!!.y!!.toDouble(),
-                    payload.locationData!!.bdGeometry!!.x!!.toDouble()
+                    payload.locationData!!.bdGeometry!!.y.toDouble(),
+                    payload.locationData!!.bdGeometry!!.x.toDouble()
                 ),
                 -100
             )
