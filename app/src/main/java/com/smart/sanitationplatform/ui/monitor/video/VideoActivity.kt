@@ -31,6 +31,9 @@ import com.smart.sanitationplatform.ui.monitor.trace.TRACE_CURRENT_VEHICLE
 import com.smart.sanitationplatform.utils.AlertDialogUtils
 import com.smart.sanitationplatform.utils.CommonInitialUtils
 
+// 保存当前操作的车辆，通用参数
+var VIDEO_CURRENT_VEHICLE: TreeVehicle? = null
+
 class VideoActivity : AppCompatActivity() {
     private lateinit var binding: ActivityMonitorVideoBinding
     private var mBaiduMap: BaiduMap? = null
