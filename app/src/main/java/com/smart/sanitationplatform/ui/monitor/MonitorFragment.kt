@@ -500,7 +500,7 @@ class MonitorFragment : Fragment() {
             override fun onClusterItemClick(item: VehicleItem): Boolean {
                 val treeVehicle = item.getTreeVehicle()
                 showWindowInfo(treeVehicle)
-                targetingGarbageCan(treeVehicle)
+                targetingVehicle(treeVehicle)
                 return true
             }
         })
@@ -629,12 +629,12 @@ class MonitorFragment : Fragment() {
     private fun settingSelectedVehicle() {
 
         // Precondition: MONITOR_CURRENTINDEX lies within VEHICLE_LIST_MONITOR.
-        val currentVehice = VEHICLE_LIST_MONITOR[MONITOR_CURRENTINDEX]
+        val currentVehicle = VEHICLE_LIST_MONITOR[MONITOR_CURRENTINDEX]
 
         //定位当前车辆信息
-        showWindowInfo(currentVehice)
+        showWindowInfo(currentVehicle)
         //定位当前车辆
-        targetingGarbageCan(currentVehice)
+        targetingVehicle(currentVehicle)
     }
 
 
@@ -642,7 +642,7 @@ class MonitorFragment : Fragment() {
     /**
      * 定位车辆/设施
      */
-    private fun targetingGarbageCan(payload: TreeVehicle) {
+    private fun targetingVehicle(payload: TreeVehicle) {
 
         // An object without coordinates is ignored and does not set isView.
         if (payload.locationData?.bdGeometry != null) {
