@@ -109,7 +109,7 @@ class MonitorFragment : Fragment() {
 
     override fun onStart() {
         super.onStart()
-        timerLodingData()
+        timerLoadingData()
     }
 
     override fun onResume() {
@@ -145,7 +145,7 @@ class MonitorFragment : Fragment() {
         timer?.cancel()
     }
 
-    private fun timerLodingData() {
+    private fun timerLoadingData() {
 
         // 倒计时30s
         val effectiveTime = (30 * 1000).toLong()
