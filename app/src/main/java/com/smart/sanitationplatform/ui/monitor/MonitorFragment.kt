@@ -535,9 +535,8 @@ class MonitorFragment : Fragment() {
      */
     inner class VehicleItem(
         private val mPosition: LatLng,
-        payload: TreeVehicle
-    ) : ClusterItem {
         private val payload: TreeVehicle
+    ) : ClusterItem {
 
         override fun getPosition(): LatLng {
             return mPosition
@@ -615,11 +614,6 @@ class MonitorFragment : Fragment() {
 
         override fun getTreeVehicle(): TreeVehicle {
             return this.payload
-        }
-
-        init {
-
-            this.payload = payload
         }
     }
 
