@@ -116,7 +116,6 @@ class FilterActivity : AppCompatActivity() {
     }
 
     private fun initAdapter() {
-        adapter = null
         adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, plateNumberArray)
         binding.listView.adapter = adapter
     }
