@@ -93,14 +93,14 @@ class VideoActivity : AppCompatActivity() {
                 )
 
                 // 创建Maker对象并设置点的图标状态
-                val iconMaker = when (locationData?.status) {
+                val markerIcon = when (locationData?.status) {
                     0 -> BitmapDescriptorFactory.fromResource(R.mipmap.icon_jzcl)
                     1 -> BitmapDescriptorFactory.fromResource(R.mipmap.icon_zxcl)
                     2 -> BitmapDescriptorFactory.fromResource(R.mipmap.icon_bjcl)
                     else -> BitmapDescriptorFactory.fromResource(R.mipmap.icon_lxcl) // 10 及其他状态使用离线图标
                 }
                 // 设置显示的坐标、显示的图标
-                val option: OverlayOptions = MarkerOptions().icon(iconMaker).position(LatLng(latitude, longitude))
+                val option: OverlayOptions = MarkerOptions().icon(markerIcon).position(LatLng(latitude, longitude))
                 mBaiduMap?.addOverlay(option)
                 showWindowInfo(this)
                 loadVideo()
