@@ -124,7 +124,8 @@ class MainActivity : BaseActivity() {
             }
             // The nav graph starts on the home page: a menu without it opens on its own first tab.
             // The home page stays hidden under the tabs, as its permission answer fills the mine
-            // rows and MAP; back returns to the first tab, and leaves from there.
+            // rows and MONITOR_PERMISSION_MAP; back returns to the first tab, and leaves from
+            // there.
             val menu = binding.bottomNavigationView.menu
             val navController = findNavController(R.id.navHostFragment)
             if (menu.size() > 0 && menu.findItem(R.id.nvaHome) == null) {

@@ -16,7 +16,7 @@ import com.smart.sanitationplatform.MainActivity
 import com.smart.sanitationplatform.R
 import com.smart.sanitationplatform.ui.monitor.IS_SEARCH
 import com.smart.sanitationplatform.ui.monitor.IS_SHOW_WINDOW
-import com.smart.sanitationplatform.ui.monitor.MAP
+import com.smart.sanitationplatform.ui.monitor.MONITOR_PERMISSION_MAP
 import com.smart.sanitationplatform.ui.monitor.MBaiduMapMonitor
 import com.smart.sanitationplatform.ui.monitor.MONITOR_CURRENTINDEX
 import com.smart.sanitationplatform.ui.monitor.MonitorFragment
@@ -57,7 +57,7 @@ class MonitorTest : AppTest() {
     private fun openMonitor() {
         login()
         main = nextController(MainActivity::class.java)
-        waitUntil { main.get().findViewById<View>(R.id.nvaMonitor) != null && MAP.isNotEmpty() }
+        waitUntil { main.get().findViewById<View>(R.id.nvaMonitor) != null && MONITOR_PERMISSION_MAP.isNotEmpty() }
         click(main.get(), R.id.nvaMonitor)
         waitUntil { VEHICLE_LIST_MONITOR.map { it.label } == vehicles && markers().size == 12 }
     }
@@ -230,14 +230,14 @@ class MonitorTest : AppTest() {
     @Test
     fun windowContentFollowsTypeAndPermissionAndClusterTapsCount() {
         openMonitor()
-        val granted = MAP
+        val granted = MONITOR_PERMISSION_MAP
         try {
-            MAP = emptyMap()
+            MONITOR_PERMISSION_MAP = emptyMap()
             tap("吉AH1001")
             assertEquals(View.GONE, window(R.id.btn_trace).visibility)
             assertEquals(View.GONE, window(R.id.btn_video).visibility)
         } finally {
-            MAP = granted
+            MONITOR_PERMISSION_MAP = granted
         }
         map.onMapClickListener.onMapClick(point("吉AH1001"))
         assertNull(map.infoWindow)

@@ -27,7 +27,7 @@ import com.smart.sanitationplatform.ui.home.PERMISSION_LIST
 import com.smart.sanitationplatform.ui.home.SHOU_YE_PERMISSION_LIST
 import com.smart.sanitationplatform.ui.home.VEHICLE_LIST
 import com.smart.sanitationplatform.ui.home.common.PermissionsConstant
-import com.smart.sanitationplatform.ui.monitor.MAP
+import com.smart.sanitationplatform.ui.monitor.MONITOR_PERMISSION_MAP
 import com.smart.sanitationplatform.utils.AESUtils
 
 class LoginViewModel : ViewModel() {
@@ -181,12 +181,12 @@ class LoginViewModel : ViewModel() {
                     PERMISSION_LIST = permissionResult.data
 
                     // Reset before the loop so entries the server no longer returns vanish from
-                    // the home page, the mine list, the menu list and MAP.
+                    // the home page, the mine list, the menu list and MONITOR_PERMISSION_MAP.
                     var zongHe: MutableList<ChildrenData> = arrayListOf()
                     SHOU_YE_PERMISSION_LIST = arrayListOf()
                     MINE_PERMISSION_LIST = arrayListOf()
                     MENU_PERMISSION_LIST = arrayListOf()
-                    MAP = emptyMap()
+                    MONITOR_PERMISSION_MAP = emptyMap()
                     if (PERMISSION_LIST.isNotEmpty()) {
                         for (permission in PERMISSION_LIST) {
                             if (permission.path == PermissionsConstant.main) {
@@ -209,7 +209,7 @@ class LoginViewModel : ViewModel() {
 
                             if (permission.path == PermissionsConstant.monitor) {
                                 // When paths repeat, toMap keeps the last child.
-                                MAP = permission.children!!.map {
+                                MONITOR_PERMISSION_MAP = permission.children!!.map {
                                     (it.path to it)
                                 }.toMap()
                             }

@@ -54,7 +54,7 @@ var VEHICLE_LIST_MONITOR: ArrayList<TreeVehicle> = arrayListOf()
 var SELECT_OBJECT_TYPE = 1
 
 var JIAN_KONG_PERMISSION_LIST: List<ChildrenData> = arrayListOf()
-var MAP: Map<String, ChildrenData> = emptyMap()
+var MONITOR_PERMISSION_MAP: Map<String, ChildrenData> = emptyMap()
 
 class MonitorFragment : Fragment() {
 
@@ -752,8 +752,9 @@ class MonitorFragment : Fragment() {
                     (view.findViewById(R.id.position) as TextView).text =
                         payload.locationData?.position
 
-                    // Trace is offered only when the trackPlayback key is present in MAP.
-                    if (MAP[PermissionsConstant.trackPlayback] == null) {
+                    // Trace is offered only when the trackPlayback key is present in
+                    // MONITOR_PERMISSION_MAP.
+                    if (MONITOR_PERMISSION_MAP[PermissionsConstant.trackPlayback] == null) {
                         view.findViewById<LinearLayout>(R.id.btn_trace).visibility = View.GONE
                     } else {
                         view.findViewById<LinearLayout>(R.id.btn_trace).visibility = View.VISIBLE
@@ -821,13 +822,14 @@ class MonitorFragment : Fragment() {
 
                     // This branch also covers any unknown type; the title text keeps its layout
                     // default.
-                    if (MAP[PermissionsConstant.trackPlayback] == null) {
+                    if (MONITOR_PERMISSION_MAP[PermissionsConstant.trackPlayback] == null) {
                         view.findViewById<LinearLayout>(R.id.btn_trace).visibility = View.GONE
                     } else {
                         view.findViewById<LinearLayout>(R.id.btn_trace).visibility = View.VISIBLE
                     }
-                    // Video is shown only when the liveVideo key is present in MAP.
-                    if (MAP[PermissionsConstant.liveVideo] == null) {
+                    // Video is shown only when the liveVideo key is present in
+                    // MONITOR_PERMISSION_MAP.
+                    if (MONITOR_PERMISSION_MAP[PermissionsConstant.liveVideo] == null) {
                         view.findViewById<LinearLayout>(R.id.btn_video).visibility = View.GONE
                     } else {
                         view.findViewById<LinearLayout>(R.id.btn_video).visibility =

@@ -11,7 +11,7 @@ import com.smart.sanitationplatform.net.utils.LogUtils
 import com.smart.sanitationplatform.net.utils.ToastUtils
 import com.smart.sanitationplatform.net.utils.launch
 import com.smart.sanitationplatform.ui.home.SHOU_YE_PERMISSION_LIST
-import com.smart.sanitationplatform.ui.monitor.MAP
+import com.smart.sanitationplatform.ui.monitor.MONITOR_PERMISSION_MAP
 import com.smart.sanitationplatform.ui.monitor.VEHICLE_LIST_MONITOR
 
 class UserViewModel : ViewModel() {
@@ -39,7 +39,7 @@ class UserViewModel : ViewModel() {
                     globalData.token = ""
                     VEHICLE_LIST_MONITOR = ArrayList()
                     SHOU_YE_PERMISSION_LIST=ArrayList()
-                    MAP= emptyMap()
+                    MONITOR_PERMISSION_MAP= emptyMap()
 
 
                     ToastUtils.showShort("退出成功！")
