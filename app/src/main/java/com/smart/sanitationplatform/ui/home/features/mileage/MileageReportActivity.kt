@@ -19,6 +19,17 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import java.util.Date
 
+/**
+ * Shared by the activity, the filter screen and the adapter. An empty string means unset.
+ */
+var FILTER_MILEAGE_DEVICE_ID = ""
+
+var FILTER_MILEAGE_VEHICLE_NUMBER = ""
+
+var FILTER_MILEAGE_START_TIME = ""
+
+var FILTER_MILEAGE_END_TIME = ""
+
 class MileageReportActivity: AppCompatActivity() {
 
     private lateinit var binding: ActivityMileageReportBinding
