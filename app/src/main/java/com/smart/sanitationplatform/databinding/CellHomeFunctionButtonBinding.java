@@ -33,28 +33,28 @@ public final class CellHomeFunctionButtonBinding implements ViewBinding {
         return this.rootView;
     }
 
-    public static CellHomeFunctionButtonBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static CellHomeFunctionButtonBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static CellHomeFunctionButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View root = layoutInflater.inflate(R.layout.cell_home_function_button, viewGroup, false);
+    public static CellHomeFunctionButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.cell_home_function_button, parent, false);
         if (attachToParent) {
-            viewGroup.addView(root);
+            parent.addView(root);
         }
         return bind(root);
     }
 
-    public static CellHomeFunctionButtonBinding bind(View view) {
+    public static CellHomeFunctionButtonBinding bind(View rootView) {
         // The root view itself is the function layout
-        LinearLayout functionLayout = (LinearLayout) view;
+        LinearLayout functionLayout = (LinearLayout) rootView;
         // The root has already been cast before any child is checked. A root that is not a
         // LinearLayout fails with ClassCastException even when both children exist.
         int id = R.id.functionPicture;
-        ImageView functionPicture = view.findViewById(R.id.functionPicture);
+        ImageView functionPicture = rootView.findViewById(R.id.functionPicture);
         if (functionPicture != null) {
             id = R.id.functionText;
-            TextView functionText = view.findViewById(R.id.functionText);
+            TextView functionText = rootView.findViewById(R.id.functionText);
             if (functionText != null) {
                 // The same object is passed as both root and functionLayout, so getRoot() and
                 // functionLayout always refer to one view. No separate functionLayout id is needed
@@ -64,6 +64,6 @@ public final class CellHomeFunctionButtonBinding implements ViewBinding {
         }
         // Only functionPicture or functionText can be named here. A wrong root type never reaches
         // this line.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -38,14 +38,14 @@ public final class CellMileageReportRowBinding implements ViewBinding {
         return this.rootView;
     }
 
-    public static CellMileageReportRowBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static CellMileageReportRowBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static CellMileageReportRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View root = layoutInflater.inflate(R.layout.cell_mileage_report_row, viewGroup, false);
+    public static CellMileageReportRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.cell_mileage_report_row, parent, false);
         if (attachToParent) {
-            viewGroup.addView(root);
+            parent.addView(root);
         }
         return bind(root);
     }
@@ -55,24 +55,24 @@ public final class CellMileageReportRowBinding implements ViewBinding {
      * several are missing, the message names only the first in this order. A non-CardView root
      * fails afterwards with ClassCastException.
      */
-    public static CellMileageReportRowBinding bind(View view) {
+    public static CellMileageReportRowBinding bind(View rootView) {
         int id = R.id.mileage;
-        TextView mileage = view.findViewById(R.id.mileage);
+        TextView mileage = rootView.findViewById(R.id.mileage);
         if (mileage != null) {
             id = R.id.mileageEndTime;
-            TextView mileageEndTime = view.findViewById(R.id.mileageEndTime);
+            TextView mileageEndTime = rootView.findViewById(R.id.mileageEndTime);
             if (mileageEndTime != null) {
                 id = R.id.mileageStartTime;
-                TextView mileageStartTime = view.findViewById(R.id.mileageStartTime);
+                TextView mileageStartTime = rootView.findViewById(R.id.mileageStartTime);
                 if (mileageStartTime != null) {
                     id = R.id.mileageVehicleNumber;
-                    TextView mileageVehicleNumber = view.findViewById(R.id.mileageVehicleNumber);
+                    TextView mileageVehicleNumber = rootView.findViewById(R.id.mileageVehicleNumber);
                     if (mileageVehicleNumber != null) {
-                        return new CellMileageReportRowBinding((CardView) view, mileage, mileageEndTime, mileageStartTime, mileageVehicleNumber);
+                        return new CellMileageReportRowBinding((CardView) rootView, mileage, mileageEndTime, mileageStartTime, mileageVehicleNumber);
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }
