@@ -26,7 +26,7 @@ class GarbageCanDetailActivity : AppCompatActivity() {
     private var num = 0
 
     val mViewModel: GarbageCanViewModel by viewModels()
-    val dViewModel: PickerViewModel by viewModels()
+    val pickerViewModel: PickerViewModel by viewModels()
 
     private var paramObject = GarbageCanSaveRequest()
 
@@ -415,7 +415,7 @@ class GarbageCanDetailActivity : AppCompatActivity() {
      */
     private fun barrelDeviceOnClickListener(deviceName: TextView, deviceId: TextView, tittle: String){
         this.lifecycleScope.launch {
-            val deviceModels = dViewModel.getDeviceList()
+            val deviceModels = pickerViewModel.getDeviceList()
 
             val deviceNamePickerViewInfoList: MutableList<PickerViewInfoPO> = ArrayList()
             // Index-aligned with deviceNamePickerViewInfoList: entry i holds the sensors of device

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 class GarbageCanSaveActivity : AppCompatActivity() {
 
     private val mViewModel: GarbageCanViewModel by viewModels()
-    private val dViewModel: PickerViewModel by viewModels()
+    private val pickerViewModel: PickerViewModel by viewModels()
     private lateinit var binding: ActivityGarbageCanSaveBinding
     /**
      * Filled field by field on save and reused, so a second save sends the same object again.
@@ -64,13 +64,13 @@ class GarbageCanSaveActivity : AppCompatActivity() {
         }
         binding.deptName.setOnClickListener {
             lifecycleScope.launch {
-                val deptList = dViewModel.getDeptList(paramObjectForTable)
+                val deptList = pickerViewModel.getDeptList(paramObjectForTable)
                 showDataPicker(deptList, binding.deptName, binding.deptNameId, "请选择部门")
             }
         }
         binding.garbageType.setOnClickListener {
             lifecycleScope.launch {
-                val garbageTypeList = dViewModel.getGarbageTypeList(garbageTypeParamTable)
+                val garbageTypeList = pickerViewModel.getGarbageTypeList(garbageTypeParamTable)
                 showDataPicker(
                     garbageTypeList,
                     binding.garbageType,
@@ -81,7 +81,7 @@ class GarbageCanSaveActivity : AppCompatActivity() {
         }
         binding.specification.setOnClickListener {
             lifecycleScope.launch {
-                val specList = dViewModel.getGarbageSpecificationList()
+                val specList = pickerViewModel.getGarbageSpecificationList()
                 showDataPicker(specList, binding.specification, binding.specificationId, "请选择垃圾桶规格")
             }
         }
@@ -173,7 +173,7 @@ class GarbageCanSaveActivity : AppCompatActivity() {
     private fun barrelDeviceOnClickListener(nameText: TextView, nameIdText:TextView, titleName: String) {
 
         lifecycleScope.launch {
-            val deviceList = dViewModel.getDeviceList()
+            val deviceList = pickerViewModel.getDeviceList()
             val parentList: MutableList<PickerViewInfoPO> = mutableListOf()
             val sonList: MutableList<List<PickerViewInfoPO>> = mutableListOf()
             // One sublist is added per device, even when it has no sensors, so sonList[i] always

@@ -15,7 +15,7 @@ internal class GarbageTypePickerClickListener(
         activity.lifecycleScope.launch {
             // Re-fetched on every tap using garbageTypeParamTable; the choice fills garbageType
             // and garbageTypeId.
-            val data = activity.dViewModel.getGarbageTypeList(activity.garbageTypeParamTable)
+            val data = activity.pickerViewModel.getGarbageTypeList(activity.garbageTypeParamTable)
             activity.showDataPicker(
                 data,
                 activity.binding.garbageType,

@@ -15,7 +15,7 @@ internal class SpecificationPickerClickListener(
         // Launched in lifecycleScope, so it is cancelled with the activity.
         activity.lifecycleScope.launch {
             // Unlike the other pickers, this request takes no parameters.
-            val data = activity.dViewModel.getGarbageSpecificationList()
+            val data = activity.pickerViewModel.getGarbageSpecificationList()
             activity.showDataPicker(
                 data,
                 activity.binding.specification,
