@@ -15,7 +15,7 @@ internal class DeptPickerClickListener(
         // Tied to the activity's lifecycle, so the job is cancelled when it is destroyed.
         activity.lifecycleScope.launch {
             // The list is requested again on every tap.
-            val data = activity.pickerViewModel.getDeptList(activity.paramObjectForTable)
+            val data = activity.pickerViewModel.getDeptList(activity.deptParamTable)
             activity.showDataPicker(
                 data,
                 activity.binding.deptName,

@@ -36,7 +36,7 @@ class GarbageCanDetailActivity : AppCompatActivity() {
      */
     private var count: String? = "0"
 
-    var paramObjectForTable =  PickerViewRequest("", 1, 999999)
+    var deptParamTable =  PickerViewRequest("", 1, 999999)
     var garbageTypeParamTable = PickerViewRequest("", 1, 999999)
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -43,7 +43,7 @@ class GarbageCanSaveActivity : AppCompatActivity() {
     /**
      * Both requests are built once and reused on every picker click.
      */
-    private var paramObjectForTable: PickerViewRequest =
+    private var deptParamTable: PickerViewRequest =
         PickerViewRequest("", 1, 999999)
 
     private var garbageTypeParamTable: PickerViewRequest =
@@ -64,7 +64,7 @@ class GarbageCanSaveActivity : AppCompatActivity() {
         }
         binding.deptName.setOnClickListener {
             lifecycleScope.launch {
-                val deptList = pickerViewModel.getDeptList(paramObjectForTable)
+                val deptList = pickerViewModel.getDeptList(deptParamTable)
                 showDataPicker(deptList, binding.deptName, binding.deptNameId, "请选择部门")
             }
         }
