@@ -23,7 +23,7 @@ class GarbageCanDetailActivity : AppCompatActivity() {
     lateinit var binding: ActivityGarbageCanDetailBinding
 
     // Set to 1 when the barrel-count picker opens, so its selection updates the layout
-    private var num = 0
+    private var countPickerOpen = 0
 
     val mViewModel: GarbageCanViewModel by viewModels()
     val pickerViewModel: PickerViewModel by viewModels()
@@ -92,9 +92,9 @@ class GarbageCanDetailActivity : AppCompatActivity() {
                 binding.garbageNumber,
                 "请选择垃圾桶数量"
             )
-            // Setting num after show works because the picker does not block. Its select callback
-            // runs only later, when the user confirms.
-            num = 1
+            // Setting countPickerOpen after show works because the picker does not block. Its select
+            // callback runs only later, when the user confirms.
+            countPickerOpen = 1
         }
 
         binding.barrelOneDeviceLayout.setOnClickListener {
@@ -486,13 +486,13 @@ class GarbageCanDetailActivity : AppCompatActivity() {
             pickerText.text = tx
             pickerId.text = code
 
-            // num is cleared only when a selection arrives, so a dismissed count picker leaves it
-            // set; the id view tells that this selection is the count picker's.
-            if(num == 1 && pickerId == binding.garbageNumber){
+            // countPickerOpen is cleared only when a selection arrives, so a dismissed count picker
+            // leaves it set; the id view tells that this selection is the count picker's.
+            if(countPickerOpen == 1 && pickerId == binding.garbageNumber){
                 showHide(tx)
                 // Besides loading a row, this is the only place count changes.
                 count = tx
-                num = 0
+                countPickerOpen = 0
             }
 
         } )

@@ -35,7 +35,7 @@ class GarbageCanSaveActivity : AppCompatActivity() {
      * Set to 1 when the count picker opens and cleared by its choice; a dismissed count picker
      * leaves it set, so the shared select callback also checks that the choice is a count.
      */
-    private var num: Int = 0
+    private var countPickerOpen: Int = 0
     /**
      * Stays "0" until a count is chosen, which the save branch treats like "1": one child barrel.
      */
@@ -95,7 +95,7 @@ class GarbageCanSaveActivity : AppCompatActivity() {
             list.add(PickerViewInfoPO("5", "5"))
             showDataPicker(list, binding.garbageNumber, binding.garbageNumber, "请选择垃圾桶数量")
             // Set after show(), since the select callback runs only later on user choice.
-            num = 1
+            countPickerOpen = 1
         }
         binding.barrelOneDeviceLayout.setOnClickListener {
             barrelDeviceOnClickListener(binding.deviceOne, binding.deviceOneId, "请选择子桶1设备")
@@ -239,11 +239,11 @@ class GarbageCanSaveActivity : AppCompatActivity() {
             val pickerViewCode = item.pickerViewCode
             nameText.text = pickerViewText
             nameIdText.text = pickerViewCode
-            if (num == 1 && nameIdText == binding.garbageNumber) {
+            if (countPickerOpen == 1 && nameIdText == binding.garbageNumber) {
                 // Rows are resized first, then the count is stored for the save branch.
                 showHide(pickerViewText)
                 count = pickerViewText
-                num = 0
+                countPickerOpen = 0
             }
         })
             .setTitleText(titleName)
