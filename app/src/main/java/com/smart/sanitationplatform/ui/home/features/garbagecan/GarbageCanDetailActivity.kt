@@ -413,7 +413,7 @@ class GarbageCanDetailActivity : AppCompatActivity() {
      * Fetches devices on each click. The coroutine is tied to lifecycleScope, so it is cancelled
      * if the activity is destroyed before getDeviceList returns.
      */
-    private fun barrelDeviceOnClickListener(deviceName: TextView, deviceId: TextView, tittle: String){
+    private fun barrelDeviceOnClickListener(deviceName: TextView, deviceId: TextView, title: String){
         this.lifecycleScope.launch {
             val deviceModels = pickerViewModel.getDeviceList()
 
@@ -429,17 +429,17 @@ class GarbageCanDetailActivity : AppCompatActivity() {
                 // The picker shows the device's deviceId and stores its id as the code.
                 deviceNamePickerViewInfoList.add(PickerViewInfoPO(it.id, it.deviceId))
 
-                // The inner it shadows the outer device; here it is a sensor. A device with no
-                // sensors still gets an empty list, which keeps the indexes aligned.
-                it.sensorList.forEach{
-                    eachDeviceChannelPickerViewInfoList.add(PickerViewInfoPO(it.id, it.name))
+                // A device with no sensors still gets an empty list, which keeps the indexes
+                // aligned.
+                it.sensorList.forEach{ sensor ->
+                    eachDeviceChannelPickerViewInfoList.add(PickerViewInfoPO(sensor.id, sensor.name))
                 }
 
                 deviceChannelPickerViewInfoList.add(eachDeviceChannelPickerViewInfoList)
             }
 
             // An empty device list still opens the picker, with nothing to choose.
-            showDataTwoLevelPicker(deviceNamePickerViewInfoList, deviceChannelPickerViewInfoList, deviceName, deviceId, tittle)
+            showDataTwoLevelPicker(deviceNamePickerViewInfoList, deviceChannelPickerViewInfoList, deviceName, deviceId, title)
         }
     }
 
@@ -478,20 +478,20 @@ class GarbageCanDetailActivity : AppCompatActivity() {
         pickerId: TextView,
         title: String
     ) {
-        val pvOD = OptionsPickerBuilder(this, OnOptionsSelectListener { options1, options2, option3, v ->
+        val pvOptions = OptionsPickerBuilder(this, OnOptionsSelectListener { options1, options2, option3, v ->
             val pickerViewInfo = list[options1]
-            val tx: String = pickerViewInfo.pickerViewText
+            val text: String = pickerViewInfo.pickerViewText
             val code: String = pickerViewInfo.pickerViewCode
 
-            pickerText.text = tx
+            pickerText.text = text
             pickerId.text = code
 
             // countPickerOpen is cleared only when a selection arrives, so a dismissed count picker
             // leaves it set; the id view tells that this selection is the count picker's.
             if(countPickerOpen == 1 && pickerId == binding.garbageNumber){
-                showHide(tx)
+                showHide(text)
                 // Besides loading a row, this is the only place count changes.
-                count = tx
+                count = text
                 countPickerOpen = 0
             }
 
@@ -502,16 +502,16 @@ class GarbageCanDetailActivity : AppCompatActivity() {
             .setContentTextSize(20)
             .build<PickerViewInfoPO>()
 
-        pvOD.setPicker(list)
-        pvOD.show()
+        pvOptions.setPicker(list)
+        pvOptions.show()
     }
 
     /**
      * Shows barrel rows two to N for count N and hides the rest; barrel one is always shown. Any
      * other value, including null, leaves visibility unchanged.
      */
-    private fun showHide(str: String?){
-        when(str){
+    private fun showHide(text: String?){
+        when(text){
             "1"->{
                 controlDisplay(View.GONE,  View.GONE,  View.GONE,  View.GONE,  View.GONE,  View.GONE,  View.GONE,  View.GONE)
             }
