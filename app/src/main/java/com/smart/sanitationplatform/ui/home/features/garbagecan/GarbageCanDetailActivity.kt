@@ -47,7 +47,6 @@ class GarbageCanDetailActivity : AppCompatActivity() {
 
         // The model is read from a Bundle nested under "FACILITYINFO", not from the intent's own
         // extras. The sender must use that nesting for the form to be filled.
-        val intent = intent
         val bundle = intent?.getBundleExtra("FACILITYINFO")
         val faciliDataModel: GarbageCanDataModel? = bundle?.getParcelable("facilityInfo")
         LogUtils.v("faciliDataModel====${faciliDataModel}")
