@@ -207,23 +207,21 @@ class GarbageCanSaveActivity : AppCompatActivity() {
     ) {
         // The first wheel picks a device, the second a sensor of that device.
         val pvOptions = OptionsPickerBuilder(this, OnOptionsSelectListener { options1, options2, _, _ ->
-            val options1Item = parentList[options1]
             // A device without sensors has nothing to pick: the views keep their values.
             val options2Item = sonList[options1].getOrNull(options2) ?: return@OnOptionsSelectListener
-            val parentPickerViewText = options2Item.pickerViewText
-            val parentPickerViewCode = options2Item.pickerViewCode
-            val son = parentList[options1].pickerViewText + "/"
+            val childPickerViewText = options2Item.pickerViewText
+            val childPickerViewCode = options2Item.pickerViewCode
+            val parentPrefix = parentList[options1].pickerViewText + "/"
             // Shows "deviceId/sensorName", but only the sensor code is stored as the id.
-            nameText.text = son + parentPickerViewText
-            nameIdText.text = parentPickerViewCode
+            nameText.text = parentPrefix + childPickerViewText
+            nameIdText.text = childPickerViewCode
         })
             .setTitleText(titleName)
             .setDividerColor(Color.BLACK)
             .setTextColorCenter(Color.BLACK)
             .setContentTextSize(20)
             .build<PickerViewInfoPO>()
-        // The cast holds because every sublist was created as a MutableList.
-        pvOptions.setPicker(parentList, sonList as List<MutableList<PickerViewInfoPO>>?)
+        pvOptions.setPicker(parentList, sonList)
         pvOptions.show()
     }
 
