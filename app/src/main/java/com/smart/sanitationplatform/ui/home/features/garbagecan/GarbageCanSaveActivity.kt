@@ -125,7 +125,7 @@ class GarbageCanSaveActivity : AppCompatActivity() {
             paramObject.mapType = "BD"
             paramObject.position = "示例地址"
             paramObject.remark = binding.beizhu.text.toString()
-            var list = mutableListOf<ChildGarbageCan>()
+            val list = mutableListOf<ChildGarbageCan>()
             // Builds as many children as the chosen count, in barrel order one to n, each with a
             // null first argument. For "3": barrels one, two and three.
             when (count) {
@@ -181,11 +181,9 @@ class GarbageCanSaveActivity : AppCompatActivity() {
             deviceList.forEach {
                 val subList: MutableList<PickerViewInfoPO> = mutableListOf()
                 // The level-one entry shows the device's deviceId.
-                val parentItem = PickerViewInfoPO(it.id, it.deviceId)
-                parentList.add(parentItem)
+                parentList.add(PickerViewInfoPO(it.id, it.deviceId))
                 it.sensorList.forEach { item ->
-                    val subItem = PickerViewInfoPO(item.id, item.name)
-                    subList.add(subItem)
+                    subList.add(PickerViewInfoPO(item.id, item.name))
                 }
                 sonList.add(subList)
             }
