@@ -53,9 +53,8 @@ class GarbageCanActivity : AppCompatActivity() {
     private fun startLoadData(paramObject: GarbageCanFilterRequest) {
         loadJob?.cancel()
         loadJob = lifecycleScope.launch {
-            // collectLatest drops an unfinished submitData when newer PagingData arrives. A null
-            // flow leaves the list unchanged.
-            mViewModel.getGarbageCanList(this@GarbageCanActivity, paramObject)?.collectLatest {
+            // collectLatest drops an unfinished submitData when newer PagingData arrives.
+            mViewModel.getGarbageCanList(this@GarbageCanActivity, paramObject).collectLatest {
                 mAdapter.submitData(it)
             }
         }
