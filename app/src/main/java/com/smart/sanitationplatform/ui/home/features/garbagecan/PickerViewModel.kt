@@ -28,10 +28,10 @@ class PickerViewModel : ViewModel() {
         val dataList = ArrayList<PickerViewInfoPO>()
         try {
             // Only the one page chosen by current and size is fetched, not the whole list.
-            val deptList = Repository.getDeptList(current = paramObject.current, size = paramObject.size)
+            val result = Repository.getDeptList(current = paramObject.current, size = paramObject.size)
             // Only code 0 counts as success. Any other code returns an empty list with no toast.
-            if (deptList.code == 0) {
-                deptList.data.records.forEach {
+            if (result.code == 0) {
+                result.data.records.forEach {
                     // deptId is turned into text so it fits the picker's id field.
                     dataList.add(PickerViewInfoPO(it.deptId.toString(), it.name))
                 }
@@ -56,11 +56,11 @@ class PickerViewModel : ViewModel() {
     suspend fun getGarbageTypeList(paramObject: PickerViewRequest): List<PickerViewInfoPO> {
         val dataList = ArrayList<PickerViewInfoPO>()
         try {
-            val deptList = Repository.getGarbageTypeList(current = paramObject.current, size = paramObject.size)
-            if (deptList.code == 0) {
+            val result = Repository.getGarbageTypeList(current = paramObject.current, size = paramObject.size)
+            if (result.code == 0) {
                 // Unlike the department list, data is used directly as the list, not read through
                 // records.
-                deptList.data.let { list ->
+                result.data.let { list ->
                     LogUtils.v("垃圾桶类型${list}")
                     list.forEach() {
                         dataList.add(PickerViewInfoPO(it.id, it.name))
@@ -82,9 +82,9 @@ class PickerViewModel : ViewModel() {
     suspend fun getGarbageSpecificationList(): List<PickerViewInfoPO> {
         val dataList = ArrayList<PickerViewInfoPO>()
         try {
-            val deptList = Repository.getGarbageSpecificationList()
-            if (deptList.code == 0) {
-                deptList.data.let { list ->
+            val result = Repository.getGarbageSpecificationList()
+            if (result.code == 0) {
+                result.data.let { list ->
                     LogUtils.v("垃圾桶规格${list}")
                     list.forEach() {
                         dataList.add(PickerViewInfoPO(it.id, it.name))
@@ -107,9 +107,9 @@ class PickerViewModel : ViewModel() {
         // Starts empty so a non-zero code or a failure returns an empty list, never null.
         var dataList: List<DeviceDataModel> = ArrayList()
         try {
-            val deptList = Repository.getDeviceList()
-            if (deptList.code == 0) {
-                deptList.data.let { list ->
+            val result = Repository.getDeviceList()
+            if (result.code == 0) {
+                result.data.let { list ->
                     dataList = list as ArrayList<DeviceDataModel>
                     LogUtils.v("设备${dataList}")
                 }
@@ -130,9 +130,9 @@ class PickerViewModel : ViewModel() {
         // id is passed through as given.
         var dataList: List<AlarmDataModel> = ArrayList()
         try {
-            val deptList = Repository.getAlarmTypeList(id)
-            if (deptList.code == 0) {
-                deptList.data.let { list ->
+            val result = Repository.getAlarmTypeList(id)
+            if (result.code == 0) {
+                result.data.let { list ->
                     dataList = list as ArrayList<AlarmDataModel>
                     LogUtils.v("设备${dataList}")
                 }
