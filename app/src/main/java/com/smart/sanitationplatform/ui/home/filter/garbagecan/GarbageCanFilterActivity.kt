@@ -3,8 +3,8 @@ package com.smart.sanitationplatform.ui.home.filter.garbagecan
 import android.os.Bundle
 import android.view.View
 import android.widget.SearchView
+import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.smart.sanitationplatform.databinding.ActivityGarbageCanFilterBinding
@@ -68,14 +68,14 @@ class GarbageCanFilterActivity : AppCompatActivity() {
         // lifecycleScope cancels this if the activity is destroyed first, so submitList never runs
         // on a dead screen.
         lifecycleScope.launch {
-            val pData = getPViewModel().getGarbageTypeList(paramterObject)
+            val pData = pickerViewModel.getGarbageTypeList(paramterObject)
             mAdapter.submitList(pData)
         }
     }
 
     private fun startGarbargeSpecification(){
         lifecycleScope.launch {
-            val pData = getPViewModel().getGarbageSpecificationList()
+            val pData = pickerViewModel.getGarbageSpecificationList()
             sAdapter.submitList(pData)
         }
     }
@@ -104,14 +104,6 @@ class GarbageCanFilterActivity : AppCompatActivity() {
      * The view model is scoped to this activity's store. It is created on first use and kept
      * across configuration changes.
      */
-    private val pViewModelDelegate: Lazy<PickerViewModel> = ViewModelLazy(
-        PickerViewModel::class,
-        { viewModelStore },
-        { defaultViewModelProviderFactory }
-    )
-
-    private fun getPViewModel(): PickerViewModel {
-        return pViewModelDelegate.value
-    }
+    private val pickerViewModel: PickerViewModel by viewModels()
 
 }
