@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 
 class GarbageCanFilterActivity : AppCompatActivity() {
     private lateinit var binding : ActivityGarbageCanFilterBinding
-    private var mAdapter = GarbageCanTypeAdapter()
-    private var sAdapter = GarbageCanSpecificationAdapter()
+    private var typeAdapter = GarbageCanTypeAdapter()
+    private var specificationAdapter = GarbageCanSpecificationAdapter()
     private var garbageTypeParamTable = PickerViewRequest("", 1, 99999)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -32,19 +32,19 @@ class GarbageCanFilterActivity : AppCompatActivity() {
     }
     private fun initRecyclerView() {
         binding.TypeRecyclerView.apply {
-            adapter = mAdapter
+            adapter = typeAdapter
             layoutManager=GridLayoutManager(context,3)
         }
         binding.specificationRecyclerView.apply {
-            adapter = sAdapter
+            adapter = specificationAdapter
             layoutManager=GridLayoutManager(context,3)
         }
     }
     private fun settingSearchView(){
         // getIdentifier returns 0 if no such id exists, so the lookup may find nothing and the
         // safe call skips it. Colour 0 makes the plate background transparent.
-        val closeButton = binding.searchViewGarbageCanName.context.resources.getIdentifier("android:id/search_plate", null, null)
-        binding.searchViewGarbageCanName.findViewById<View>(closeButton)?.setBackgroundColor(0)
+        val searchPlateId = binding.searchViewGarbageCanName.context.resources.getIdentifier("android:id/search_plate", null, null)
+        binding.searchViewGarbageCanName.findViewById<View>(searchPlateId)?.setBackgroundColor(0)
         // The box is filled from the stored name before the listener is attached, so this call
         // does not fire onQueryTextChange.
         binding.searchViewGarbageCanName.setQuery(GARBAGE_NAME,false)
@@ -62,21 +62,21 @@ class GarbageCanFilterActivity : AppCompatActivity() {
     }
     private fun initData(){
         startGarbageTypeLoadData(garbageTypeParamTable)
-        startGarbargeSpecification()
+        startGarbageSpecificationLoadData()
     }
-    private fun startGarbageTypeLoadData(paramterObject: PickerViewRequest) {
+    private fun startGarbageTypeLoadData(paramObject: PickerViewRequest) {
         // lifecycleScope cancels this if the activity is destroyed first, so submitList never runs
         // on a dead screen.
         lifecycleScope.launch {
-            val pData = pickerViewModel.getGarbageTypeList(paramterObject)
-            mAdapter.submitList(pData)
+            val typeList = pickerViewModel.getGarbageTypeList(paramObject)
+            typeAdapter.submitList(typeList)
         }
     }
 
-    private fun startGarbargeSpecification(){
+    private fun startGarbageSpecificationLoadData(){
         lifecycleScope.launch {
-            val pData = pickerViewModel.getGarbageSpecificationList()
-            sAdapter.submitList(pData)
+            val specificationList = pickerViewModel.getGarbageSpecificationList()
+            specificationAdapter.submitList(specificationList)
         }
     }
     private fun initEvent(){
@@ -94,8 +94,8 @@ class GarbageCanFilterActivity : AppCompatActivity() {
             GARBAGE_SPECIFICATION_ID=null
             // A reloaded list equal to the shown one rebinds no row, so the rows drop their
             // highlight here.
-            mAdapter.notifyDataSetChanged()
-            sAdapter.notifyDataSetChanged()
+            typeAdapter.notifyDataSetChanged()
+            specificationAdapter.notifyDataSetChanged()
             // The same request object is reused, so a reset reloads with the original parameters.
             initData()
         }
