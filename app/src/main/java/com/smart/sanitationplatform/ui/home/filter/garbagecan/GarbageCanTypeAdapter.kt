@@ -24,8 +24,7 @@ class GarbageCanTypeAdapter : ListAdapter<PickerViewInfoPO, RecyclerView.ViewHol
         return CellViewHolder.newInstance(parent)
     }
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = getItem(position)
-        item?.let {
+        getItem(position)?.let {
             (holder as CellViewHolder).bindWithItem(it)
         }
     }
