@@ -53,7 +53,7 @@ data class GarbageCanSaveRequest(
                 // Children are read one after another from the same parcel, so each
                 // ChildGarbageCan must read exactly what its writeToParcel wrote.
                 ChildGarbageCan.CREATOR.createFromParcel(parcel)
-            }.toMutableList() as ArrayList<ChildGarbageCan>
+            }.toMutableList()
         } else null
     )
 
