@@ -22,10 +22,10 @@ object PickerUtils {
             OptionsPickerBuilder(
                 context
             ) { options1, _, _, _ ->
-                val d_name: String = list!![options1].pickerViewText
-                val d_id = list[options1].pickerViewCode
-                nameText.text = d_name //选择的数据名称
-                nameIdText.text = d_id //选择的数据ID
+                val name: String = list[options1].pickerViewText
+                val id = list[options1].pickerViewCode
+                nameText.text = name //选择的数据名称
+                nameIdText.text = id //选择的数据ID
 
             }
                 .setTitleText(titleName)//设置标题
@@ -45,22 +45,22 @@ object PickerUtils {
         nameIdText: TextView,
         titleName: String,
         context: Context,
-        mark: Boolean
+        showParentName: Boolean
     ) {
         val pvOptions: OptionsPickerView<PickerViewInfoPO> =
             OptionsPickerBuilder(
                 context
             ) { options1, options2, options3, v ->
-                val p_name: String = parentItems!![options1].pickerViewText
+                val parentName: String = parentItems[options1].pickerViewText
                 // A parent without children has nothing to pick: the fields keep their values.
-                val d_name: String = childItems!![options1].getOrNull(options2)?.pickerViewText ?: return@OptionsPickerBuilder
-                val d_id = childItems[options1][options2].pickerViewCode
-                if (mark) {
-                    nameText.text = "$p_name/$d_name" //选择的数据名称
+                val childName: String = childItems[options1].getOrNull(options2)?.pickerViewText ?: return@OptionsPickerBuilder
+                val childId = childItems[options1][options2].pickerViewCode
+                if (showParentName) {
+                    nameText.text = "$parentName/$childName" //选择的数据名称
                 } else {
-                    nameText.text = d_name //选择的数据名称
+                    nameText.text = childName //选择的数据名称
                 }
-                nameIdText.text = d_id //选择的数据ID
+                nameIdText.text = childId //选择的数据ID
             }
 
                 .setTitleText(titleName)//设置标题
