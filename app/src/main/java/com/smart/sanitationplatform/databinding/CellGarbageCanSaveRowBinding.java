@@ -129,22 +129,22 @@ public final class CellGarbageCanSaveRowBinding implements ViewBinding {
      * into LayoutParams. A row that will go into a container keeps those attributes only through
      * the three-argument overload given that container.
      */
-    public static CellGarbageCanSaveRowBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, (ViewGroup) null, false);
+    public static CellGarbageCanSaveRowBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /**
      * Inflation always passes false, so the parent only supplies LayoutParams and the binding
-     * receives the row root, not the parent. z only decides whether the row is then added. When z
-     * is true, viewGroup must be non-null or addView throws a NullPointerException.
+     * receives the row root, not the parent. attachToParent only decides whether the row is then
+     * added. When it is true, parent must be non-null or addView throws a NullPointerException.
      */
-    public static CellGarbageCanSaveRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.cell_garbage_can_save_row, viewGroup, false);
+    public static CellGarbageCanSaveRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.cell_garbage_can_save_row, parent, false);
         // No index is passed, so the row is appended as the parent's last child.
-        if (z) {
-            viewGroup.addView(inflate);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
@@ -154,118 +154,118 @@ public final class CellGarbageCanSaveRowBinding implements ViewBinding {
      * search.
      */
     public static CellGarbageCanSaveRowBinding bind(View view) {
-        // i always holds the id being looked up, so when a lookup returns null the exception below
+        // id always holds the id being looked up, so when a lookup returns null the exception below
         // names exactly that id. When adding a view, keep its assignment directly before its
         // findViewById call.
-        int i = R.id.barrelFiveDeviceLayout;
+        int id = R.id.barrelFiveDeviceLayout;
         // A cast throws ClassCastException, not null, if the layout declares a different widget
         // type under this id. Only a missing id reaches the exception at the end.
-        LinearLayout barrelFiveDeviceLayout = (LinearLayout) view.findViewById(R.id.barrelFiveDeviceLayout);
+        LinearLayout barrelFiveDeviceLayout = view.findViewById(R.id.barrelFiveDeviceLayout);
         if (barrelFiveDeviceLayout != null) {
-            i = R.id.barrelFiveName;
-            ClearEditText barrelFiveName = (ClearEditText) view.findViewById(R.id.barrelFiveName);
+            id = R.id.barrelFiveName;
+            ClearEditText barrelFiveName = view.findViewById(R.id.barrelFiveName);
             if (barrelFiveName != null) {
-                i = R.id.barrelFiveNameLayout;
-                LinearLayout barrelFiveNameLayout = (LinearLayout) view.findViewById(R.id.barrelFiveNameLayout);
+                id = R.id.barrelFiveNameLayout;
+                LinearLayout barrelFiveNameLayout = view.findViewById(R.id.barrelFiveNameLayout);
                 if (barrelFiveNameLayout != null) {
-                    i = R.id.barrelFourDeviceLayout;
-                    LinearLayout barrelFourDeviceLayout = (LinearLayout) view.findViewById(R.id.barrelFourDeviceLayout);
+                    id = R.id.barrelFourDeviceLayout;
+                    LinearLayout barrelFourDeviceLayout = view.findViewById(R.id.barrelFourDeviceLayout);
                     if (barrelFourDeviceLayout != null) {
-                        i = R.id.barrelFourName;
-                        ClearEditText barrelFourName = (ClearEditText) view.findViewById(R.id.barrelFourName);
+                        id = R.id.barrelFourName;
+                        ClearEditText barrelFourName = view.findViewById(R.id.barrelFourName);
                         if (barrelFourName != null) {
-                            i = R.id.barrelFourNameLayout;
-                            LinearLayout barrelFourNameLayout = (LinearLayout) view.findViewById(R.id.barrelFourNameLayout);
+                            id = R.id.barrelFourNameLayout;
+                            LinearLayout barrelFourNameLayout = view.findViewById(R.id.barrelFourNameLayout);
                             if (barrelFourNameLayout != null) {
-                                i = R.id.barrelOneDeviceLayout;
-                                LinearLayout barrelOneDeviceLayout = (LinearLayout) view.findViewById(R.id.barrelOneDeviceLayout);
+                                id = R.id.barrelOneDeviceLayout;
+                                LinearLayout barrelOneDeviceLayout = view.findViewById(R.id.barrelOneDeviceLayout);
                                 if (barrelOneDeviceLayout != null) {
-                                    i = R.id.barrelOneName;
-                                    ClearEditText barrelOneName = (ClearEditText) view.findViewById(R.id.barrelOneName);
+                                    id = R.id.barrelOneName;
+                                    ClearEditText barrelOneName = view.findViewById(R.id.barrelOneName);
                                     if (barrelOneName != null) {
-                                        i = R.id.barrelOneNameLayout;
-                                        LinearLayout barrelOneNameLayout = (LinearLayout) view.findViewById(R.id.barrelOneNameLayout);
+                                        id = R.id.barrelOneNameLayout;
+                                        LinearLayout barrelOneNameLayout = view.findViewById(R.id.barrelOneNameLayout);
                                         if (barrelOneNameLayout != null) {
-                                            i = R.id.barrelThreeDeviceLayout;
-                                            LinearLayout barrelThreeDeviceLayout = (LinearLayout) view.findViewById(R.id.barrelThreeDeviceLayout);
+                                            id = R.id.barrelThreeDeviceLayout;
+                                            LinearLayout barrelThreeDeviceLayout = view.findViewById(R.id.barrelThreeDeviceLayout);
                                             if (barrelThreeDeviceLayout != null) {
-                                                i = R.id.barrelThreeName;
-                                                ClearEditText barrelThreeName = (ClearEditText) view.findViewById(R.id.barrelThreeName);
+                                                id = R.id.barrelThreeName;
+                                                ClearEditText barrelThreeName = view.findViewById(R.id.barrelThreeName);
                                                 if (barrelThreeName != null) {
-                                                    i = R.id.barrelThreeNameLayout;
-                                                    LinearLayout barrelThreeNameLayout = (LinearLayout) view.findViewById(R.id.barrelThreeNameLayout);
+                                                    id = R.id.barrelThreeNameLayout;
+                                                    LinearLayout barrelThreeNameLayout = view.findViewById(R.id.barrelThreeNameLayout);
                                                     if (barrelThreeNameLayout != null) {
-                                                        i = R.id.barrelTwoDeviceLayout;
-                                                        LinearLayout barrelTwoDeviceLayout = (LinearLayout) view.findViewById(R.id.barrelTwoDeviceLayout);
+                                                        id = R.id.barrelTwoDeviceLayout;
+                                                        LinearLayout barrelTwoDeviceLayout = view.findViewById(R.id.barrelTwoDeviceLayout);
                                                         if (barrelTwoDeviceLayout != null) {
-                                                            i = R.id.barrelTwoName;
-                                                            ClearEditText barrelTwoName = (ClearEditText) view.findViewById(R.id.barrelTwoName);
+                                                            id = R.id.barrelTwoName;
+                                                            ClearEditText barrelTwoName = view.findViewById(R.id.barrelTwoName);
                                                             if (barrelTwoName != null) {
-                                                                i = R.id.barrelTwoNameLayout;
-                                                                LinearLayout barrelTwoNameLayout = (LinearLayout) view.findViewById(R.id.barrelTwoNameLayout);
+                                                                id = R.id.barrelTwoNameLayout;
+                                                                LinearLayout barrelTwoNameLayout = view.findViewById(R.id.barrelTwoNameLayout);
                                                                 if (barrelTwoNameLayout != null) {
-                                                                    i = R.id.beizhu;
-                                                                    EditText beizhu = (EditText) view.findViewById(R.id.beizhu);
+                                                                    id = R.id.beizhu;
+                                                                    EditText beizhu = view.findViewById(R.id.beizhu);
                                                                     if (beizhu != null) {
-                                                                        i = R.id.deptName;
-                                                                        TextView deptName = (TextView) view.findViewById(R.id.deptName);
+                                                                        id = R.id.deptName;
+                                                                        TextView deptName = view.findViewById(R.id.deptName);
                                                                         if (deptName != null) {
-                                                                            i = R.id.deptNameId;
-                                                                            TextView deptNameId = (TextView) view.findViewById(R.id.deptNameId);
+                                                                            id = R.id.deptNameId;
+                                                                            TextView deptNameId = view.findViewById(R.id.deptNameId);
                                                                             if (deptNameId != null) {
-                                                                                i = R.id.deviceFive;
-                                                                                TextView deviceFive = (TextView) view.findViewById(R.id.deviceFive);
+                                                                                id = R.id.deviceFive;
+                                                                                TextView deviceFive = view.findViewById(R.id.deviceFive);
                                                                                 if (deviceFive != null) {
-                                                                                    i = R.id.deviceFiveId;
-                                                                                    TextView deviceFiveId = (TextView) view.findViewById(R.id.deviceFiveId);
+                                                                                    id = R.id.deviceFiveId;
+                                                                                    TextView deviceFiveId = view.findViewById(R.id.deviceFiveId);
                                                                                     if (deviceFiveId != null) {
-                                                                                        i = R.id.deviceFour;
-                                                                                        TextView deviceFour = (TextView) view.findViewById(R.id.deviceFour);
+                                                                                        id = R.id.deviceFour;
+                                                                                        TextView deviceFour = view.findViewById(R.id.deviceFour);
                                                                                         if (deviceFour != null) {
-                                                                                            i = R.id.deviceFourId;
-                                                                                            TextView deviceFourId = (TextView) view.findViewById(R.id.deviceFourId);
+                                                                                            id = R.id.deviceFourId;
+                                                                                            TextView deviceFourId = view.findViewById(R.id.deviceFourId);
                                                                                             if (deviceFourId != null) {
-                                                                                                i = R.id.deviceOne;
-                                                                                                TextView deviceOne = (TextView) view.findViewById(R.id.deviceOne);
+                                                                                                id = R.id.deviceOne;
+                                                                                                TextView deviceOne = view.findViewById(R.id.deviceOne);
                                                                                                 if (deviceOne != null) {
-                                                                                                    i = R.id.deviceOneId;
-                                                                                                    TextView deviceOneId = (TextView) view.findViewById(R.id.deviceOneId);
+                                                                                                    id = R.id.deviceOneId;
+                                                                                                    TextView deviceOneId = view.findViewById(R.id.deviceOneId);
                                                                                                     if (deviceOneId != null) {
-                                                                                                        i = R.id.deviceThree;
-                                                                                                        TextView deviceThree = (TextView) view.findViewById(R.id.deviceThree);
+                                                                                                        id = R.id.deviceThree;
+                                                                                                        TextView deviceThree = view.findViewById(R.id.deviceThree);
                                                                                                         if (deviceThree != null) {
-                                                                                                            i = R.id.deviceThreeId;
-                                                                                                            TextView deviceThreeId = (TextView) view.findViewById(R.id.deviceThreeId);
+                                                                                                            id = R.id.deviceThreeId;
+                                                                                                            TextView deviceThreeId = view.findViewById(R.id.deviceThreeId);
                                                                                                             if (deviceThreeId != null) {
-                                                                                                                i = R.id.deviceTwo;
-                                                                                                                TextView deviceTwo = (TextView) view.findViewById(R.id.deviceTwo);
+                                                                                                                id = R.id.deviceTwo;
+                                                                                                                TextView deviceTwo = view.findViewById(R.id.deviceTwo);
                                                                                                                 if (deviceTwo != null) {
-                                                                                                                    i = R.id.deviceTwoId;
-                                                                                                                    TextView deviceTwoId = (TextView) view.findViewById(R.id.deviceTwoId);
+                                                                                                                    id = R.id.deviceTwoId;
+                                                                                                                    TextView deviceTwoId = view.findViewById(R.id.deviceTwoId);
                                                                                                                     if (deviceTwoId != null) {
-                                                                                                                        i = R.id.facilityLocaltion;
-                                                                                                                        ClearEditText facilityLocaltion = (ClearEditText) view.findViewById(R.id.facilityLocaltion);
+                                                                                                                        id = R.id.facilityLocaltion;
+                                                                                                                        ClearEditText facilityLocaltion = view.findViewById(R.id.facilityLocaltion);
                                                                                                                         if (facilityLocaltion != null) {
-                                                                                                                            i = R.id.garbageName;
-                                                                                                                            ClearEditText garbageName = (ClearEditText) view.findViewById(R.id.garbageName);
+                                                                                                                            id = R.id.garbageName;
+                                                                                                                            ClearEditText garbageName = view.findViewById(R.id.garbageName);
                                                                                                                             if (garbageName != null) {
-                                                                                                                                i = R.id.garbageNameId;
-                                                                                                                                TextView garbageNameId = (TextView) view.findViewById(R.id.garbageNameId);
+                                                                                                                                id = R.id.garbageNameId;
+                                                                                                                                TextView garbageNameId = view.findViewById(R.id.garbageNameId);
                                                                                                                                 if (garbageNameId != null) {
-                                                                                                                                    i = R.id.garbageNumber;
-                                                                                                                                    TextView garbageNumber = (TextView) view.findViewById(R.id.garbageNumber);
+                                                                                                                                    id = R.id.garbageNumber;
+                                                                                                                                    TextView garbageNumber = view.findViewById(R.id.garbageNumber);
                                                                                                                                     if (garbageNumber != null) {
-                                                                                                                                        i = R.id.garbageType;
-                                                                                                                                        TextView garbageType = (TextView) view.findViewById(R.id.garbageType);
+                                                                                                                                        id = R.id.garbageType;
+                                                                                                                                        TextView garbageType = view.findViewById(R.id.garbageType);
                                                                                                                                         if (garbageType != null) {
-                                                                                                                                            i = R.id.garbageTypeId;
-                                                                                                                                            TextView garbageTypeId = (TextView) view.findViewById(R.id.garbageTypeId);
+                                                                                                                                            id = R.id.garbageTypeId;
+                                                                                                                                            TextView garbageTypeId = view.findViewById(R.id.garbageTypeId);
                                                                                                                                             if (garbageTypeId != null) {
-                                                                                                                                                i = R.id.specification;
-                                                                                                                                                TextView specification = (TextView) view.findViewById(R.id.specification);
+                                                                                                                                                id = R.id.specification;
+                                                                                                                                                TextView specification = view.findViewById(R.id.specification);
                                                                                                                                                 if (specification != null) {
-                                                                                                                                                    i = R.id.specificationId;
-                                                                                                                                                    TextView specificationId = (TextView) view.findViewById(R.id.specificationId);
+                                                                                                                                                    id = R.id.specificationId;
+                                                                                                                                                    TextView specificationId = view.findViewById(R.id.specificationId);
                                                                                                                                                     if (specificationId != null) {
                                                                                                                                                         // The root cast needs the layout's top-level element
                                                                                                                                                         // to be a LinearLayout. Any other root type throws
@@ -312,6 +312,6 @@ public final class CellGarbageCanSaveRowBinding implements ViewBinding {
         // getResourceName gives the "package:type/entry" form, e.g.
         // "com.smart.sanitationplatform:id/barrelFiveName" when barrelFiveName is the first view
         // missing.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

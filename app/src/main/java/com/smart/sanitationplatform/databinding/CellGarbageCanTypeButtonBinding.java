@@ -32,31 +32,31 @@ public final class CellGarbageCanTypeButtonBinding implements ViewBinding {
         return this.rootView;
     }
 
-    public static CellGarbageCanTypeButtonBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, (ViewGroup) null, false);
+    public static CellGarbageCanTypeButtonBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static CellGarbageCanTypeButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static CellGarbageCanTypeButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // false means the parent only supplies LayoutParams. Attaching happens on the next line
-        // when z is true and then needs viewGroup to be non-null.
-        View inflate = layoutInflater.inflate(R.layout.cell_garbage_can_type_button, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        // when attachToParent is true and then needs parent to be non-null.
+        View root = inflater.inflate(R.layout.cell_garbage_can_type_button, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static CellGarbageCanTypeButtonBinding bind(View view) {
-        int i = R.id.overflow;
-        AppCompatButton overflow = (AppCompatButton) view.findViewById(R.id.overflow);
+        int id = R.id.overflow;
+        AppCompatButton overflow = view.findViewById(R.id.overflow);
         if (overflow != null) {
-            i = R.id.overflowId;
-            TextView overflowId = (TextView) view.findViewById(R.id.overflowId);
+            id = R.id.overflowId;
+            TextView overflowId = view.findViewById(R.id.overflowId);
             if (overflowId != null) {
                 return new CellGarbageCanTypeButtonBinding((LinearLayout) view, overflow, overflowId);
             }
         }
         // Names only the first missing id. If overflow is absent, overflowId is never looked up.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }
