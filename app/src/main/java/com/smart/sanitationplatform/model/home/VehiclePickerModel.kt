@@ -19,7 +19,7 @@ data class VehiclePickerModel(
     var hideChannel: String,
     var deviceIds: List<String>,
     var deviceId: String
-) : Parcelable { // Implement Parcelable
+) : Parcelable {
 
     // --- Parcelable methods ---
 
