@@ -14,6 +14,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+/**
+ * These are top-level, so the values persist for the whole process until reassigned.
+ */
+var GARBAGE_NAME = ""
+var GARBAGE_SPECIFICATION_ID: Int? = null
+var GARBAGE_TYPE_ID: Int? = null
+
 class GarbageCanActivity : AppCompatActivity() {
     private lateinit var binding: ActivityGarbageCanBinding
     private val mViewModel: GarbageCanViewModel by viewModels()
